@@ -1,0 +1,10 @@
+package com.obmetia.listentranslate.base
+
+import android.view.View
+
+interface AdapterClickListener{
+    /**
+     * mixEntity is nullable, so implementations must handle clicks without an entity.
+     */
+    fun onAdapterClick(view:View,position:Int,mixEntity: MixEntity?)
+}

@@ -1,0 +1,8 @@
+package com.obmetia.listentranslate.base
+
+open class KeyEntity {
+    /**
+     * Starts as an empty string, so key is never null.
+     */
+    var key = ""
+}

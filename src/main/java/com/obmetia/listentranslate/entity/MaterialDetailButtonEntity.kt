@@ -1,0 +1,16 @@
+package com.obmetia.listentranslate.entity
+
+import com.obmetia.listentranslate.base.CommonAdapterEnum
+import com.obmetia.listentranslate.base.MixEntity
+
+/**
+ * Row type is the enum ordinal, so reordering CommonAdapterEnum changes it.
+ */
+class MaterialDetailButtonEntity : MixEntity(CommonAdapterEnum.MATERIALDETAILBUTTON.ordinal) {
+
+    var type: Int = 0
+
+    var left: String = ""
+
+    var right: String = ""
+}

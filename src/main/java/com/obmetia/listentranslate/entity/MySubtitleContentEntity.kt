@@ -1,0 +1,11 @@
+package com.obmetia.listentranslate.entity
+
+import com.obmetia.listentranslate.base.CommonAdapterEnum
+import com.obmetia.listentranslate.base.MixEntity
+
+/**
+ * The view type is this enum's ordinal, so reordering CommonAdapterEnum changes it.
+ */
+open class MySubtitleContentEntity : MixEntity(CommonAdapterEnum.MYSUBTITLECONTENT.ordinal) {
+    var content = ""
+}

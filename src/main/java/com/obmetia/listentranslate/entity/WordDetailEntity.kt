@@ -1,0 +1,13 @@
+package com.obmetia.listentranslate.entity
+
+/**
+ * Both fields stay null unless set; check each before use.
+ */
+class WordDetailEntity {
+
+
+    var wordsInfo: WordInfoEntity? = null
+
+    var wordsCategory: ArrayList<WordCategoryEntity>? = null
+
+}

@@ -1,0 +1,30 @@
+package com.obmetia.listentranslate.listdata
+
+import com.obmetia.listentranslate.api.RetrofitProvide
+import com.obmetia.listentranslate.base.ListRefreshData
+import com.obmetia.listentranslate.base.MixEntity
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * des:消息通知v列表
+ **/
+class MesNoticeData : ListRefreshData() {
+    override fun loadData(): Observable<List<MixEntity>> {
+        return RetrofitProvide.retrofitService.noticeList(page)
+            .subscribeOn(Schedulers.io())
+            .flatMap {
+                Observable.create<List<MixEntity>> { e ->
+                    val totalList = mutableListOf<MixEntity>()
+                    // This cast is unchecked, so elements are only type-checked when later read as
+                    // MixEntity.
+                    totalList.addAll(it.data.list as List<MixEntity>)
+                    // Load-more stays on only while the current page is below pageNum, e.g. page 2
+                    // of 3 keeps it on and page 3 turns it off.
+                    enableLoadMore = page < it.pageNum
+                    e.onNext(totalList)
+                    e.onComplete()
+                }
+            }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obmetia.listentranslate.model
+
+import com.obmetia.listentranslate.base.MixEntity
+
+/**
+ * 
+ *  & 标题的实体类
+ */
+data class TitleEntity(var item:Int):MixEntity(item){
+    init {
+        setAdapterType(item)
+    }
+    var title = ""
+}
