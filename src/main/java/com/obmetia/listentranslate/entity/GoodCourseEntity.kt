@@ -40,7 +40,7 @@ open class GoodCourseEntity:MixEntity(CommonAdapterEnum.MYCLASSLIST.ordinal) {
             putBoolean("isClass",true)
         }
         CommonActivity.lauch(ScreenManager.getScreenManager().currentActivity(), "",
-            fragmentName = NewMaterialDetailFragment::class.java,bundle = bundle)
+            NewMaterialDetailFragment::class.java, bundle)
     }
     fun getTypeImage():Int{
         when(type){

@@ -24,7 +24,7 @@ class WordExtabContentHolder(itemView: View) : CommonViewHolder(itemView) {
         itemView.setOnClickListener {
             // The selection is stored before notifyDataSetChanged so the rebind it triggers sees
             // the new selection.
-            commonAdapter.selectData = tabEntity as BaseSelectData?
+            commonAdapter.setSelectData(tabEntity as BaseSelectData)
             commonAdapter.notifyDataSetChanged()
             commonAdapter.adapterClickListener?.onAdapterClick(itemView,0,tabEntity as MixEntity?)
         }

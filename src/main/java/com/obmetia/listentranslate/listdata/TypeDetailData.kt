@@ -161,12 +161,12 @@ class TypeDetailData(var type: Int) : ListData() {
                 // build their lists in the loadData helpers.
                 return RetrofitProvide.retrofitService.sourceSourceInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap(loadData3(this))
+                        .flatMap(TypeDetailDataLoadData3(this))
             }
             3 -> {
                 return RetrofitProvide.retrofitService.userSourceUserSourceInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap (loadData4(this))
+                        .flatMap (TypeDetailDataLoadData4(this))
             }
             //系统素材（听译）
             4 -> {
@@ -174,31 +174,31 @@ class TypeDetailData(var type: Int) : ListData() {
                 // "1", "2" and "3".
                 return RetrofitProvide.retrofitService.userSourceTranslationInfo(source_id, "1")
                         .subscribeOn(Schedulers.io())
-                        .flatMap (loadData5())
+                        .flatMap (TypeDetailDataLoadData5())
             }
             //用户素材（听译）
             5 -> {
                 return RetrofitProvide.retrofitService.userSourceTranslationInfo(source_id, "2")
                         .subscribeOn(Schedulers.io())
-                        .flatMap(loadData6())
+                        .flatMap(TypeDetailDataLoadData6())
             }
             //系统素材（听读）
             6 -> {
                 return RetrofitProvide.retrofitService.sourceSourceInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap(loadData7(this))
+                        .flatMap(TypeDetailDataLoadData7(this))
             }
             //用户素材（听读）
             7 -> {
                 return RetrofitProvide.retrofitService.userSourceUserSourceInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap(loadData8(this))
+                        .flatMap(TypeDetailDataLoadData8(this))
             }
             //系统素材（听读，阅读）
             8 -> {
                 return RetrofitProvide.retrofitService.goodCourseMyGoodCourseInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap(loadData9(this))
+                        .flatMap(TypeDetailDataLoadData9(this))
             }
             //用户素材（听读，阅读）
             9 -> {
@@ -248,13 +248,13 @@ class TypeDetailData(var type: Int) : ListData() {
             10 -> {
                 return RetrofitProvide.retrofitService.userSourceTranslationInfo(source_id, "3")
                         .subscribeOn(Schedulers.io())
-                        .flatMap (loadData11())
+                        .flatMap (TypeDetailDataLoadData11())
             }
             //用户素材（精听）
             11 -> {
                 return RetrofitProvide.retrofitService.goodCourseMyGoodCourseInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap (loadData12(this))
+                        .flatMap (TypeDetailDataLoadData12(this))
             }
         }
         // Any type outside 0..11 fails here. The exception is thrown by loadData itself, before

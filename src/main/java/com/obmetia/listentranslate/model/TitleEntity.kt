@@ -8,7 +8,7 @@ import com.obmetia.listentranslate.base.MixEntity
  */
 data class TitleEntity(var item:Int):MixEntity(item){
     init {
-        setAdapterType(item)
+        adapterType = item
     }
     var title = ""
 }

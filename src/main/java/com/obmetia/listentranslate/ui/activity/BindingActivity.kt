@@ -105,7 +105,7 @@ class BindingActivity : BaseActivity<ActivityBindingBinding, BindingViewModel>()
 
         // The view model only sees agreement as toggles happen; it starts from its own default.
         mCheckBox!!.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.isCheck().set(isChecked)
+            viewModel.isCheck.set(isChecked)
         }
     }
 }

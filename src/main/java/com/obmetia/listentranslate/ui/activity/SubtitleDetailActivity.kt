@@ -168,7 +168,7 @@ class SubtitleDetailActivity : BaseActivity<ActivitySubtitleDetailBinding, BaseV
         // The player view is released here once the activity is finishing. The flag stops
         // onDestroy from releasing it a second time.
         if (isFinishing) {
-            MyVideoManager.getMyVideoManager().removePlayerView(playerView)
+            MyVideoManager.myVideoManager.removePlayerView(playerView)
             mIsDestroyed = true
         }
     }
@@ -181,7 +181,7 @@ class SubtitleDetailActivity : BaseActivity<ActivitySubtitleDetailBinding, BaseV
     override fun onDestroy() {
         super.onDestroy()
         if (!mIsDestroyed)
-            MyVideoManager.getMyVideoManager().removePlayerView(playerView)
+            MyVideoManager.myVideoManager.removePlayerView(playerView)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.obmetia.listentranslate.ui.fragment
 
+import android.arch.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

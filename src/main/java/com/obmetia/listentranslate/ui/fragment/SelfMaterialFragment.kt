@@ -1,5 +1,6 @@
 package com.obmetia.listentranslate.ui.fragment
 
+import android.arch.lifecycle.ViewModelProviders
 import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.support.v4.view.ViewPager
