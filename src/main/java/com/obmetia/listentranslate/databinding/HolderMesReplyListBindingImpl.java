@@ -1,0 +1,174 @@
+package com.obmetia.listentranslate.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Shows the comment of data and reports taps on rlReply to the adapter listener.
+ */
+public class HolderMesReplyListBindingImpl extends HolderMesReplyListBinding implements com.obmetia.listentranslate.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public HolderMesReplyListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private HolderMesReplyListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.ivAvatar.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rlReply.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvName.setTag(null);
+        this.tvReply.setTag(null);
+        this.tvTime.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.obmetia.listentranslate.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setData((com.obmetia.listentranslate.entity.MesReplyEntity) variable);
+        }
+        else if (2 == variableId) {
+            setAdapter((com.obmetia.listentranslate.base.CommonAdapter) variable);
+        }
+        else if (4 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.obmetia.listentranslate.entity.MesReplyEntity Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAdapter(@Nullable com.obmetia.listentranslate.base.CommonAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+
+    @Override
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataUserAvatar = null;
+        java.lang.String dataUserNickname = null;
+        java.lang.String dataCreatedAt = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataGetReplyContent = null;
+        com.obmetia.listentranslate.entity.MesReplyEntity data = mData;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (data != null) {
+                // read data.getUser_avatar()
+                dataUserAvatar = data.getUser_avatar();
+                // read data.getUser_nickname()
+                dataUserNickname = data.getUser_nickname();
+                // read data.getCreated_at()
+                dataCreatedAt = data.getCreated_at();
+                // read data.getContent()
+                dataContent = data.getContent();
+                // read data.getReplyContent()
+                dataGetReplyContent = data.getReplyContent();
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.obmetia.mylibrary.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivAvatar, (java.lang.String) null, 0, dataUserAvatar, (java.lang.String) null);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataUserNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataCreatedAt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReply, dataGetReplyContent == null ? null : android.text.Html.fromHtml(dataGetReplyContent));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.rlReply.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // adapter.getAdapterClickListener().onAdapterClick(callbackArg_0, position, data)
+        com.obmetia.listentranslate.base.CommonAdapter adapter = mAdapter;
+        java.lang.Integer position = mPosition;
+        com.obmetia.listentranslate.entity.MesReplyEntity data = mData;
+        if (adapter != null) {
+            com.obmetia.listentranslate.base.AdapterClickListener adapterAdapterClickListener = adapter.getAdapterClickListener();
+            if (adapterAdapterClickListener != null) {
+                adapterAdapterClickListener.onAdapterClick(callbackArg_0, safeUnbox(position), data);
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): adapter
+        flag 2 (0x4L): position
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

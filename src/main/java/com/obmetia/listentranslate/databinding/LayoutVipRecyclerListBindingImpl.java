@@ -1,0 +1,147 @@
+package com.obmetia.listentranslate.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Shows the plan length, price and note of data.
+ */
+public class LayoutVipRecyclerListBindingImpl extends LayoutVipRecyclerListBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public LayoutVipRecyclerListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private LayoutVipRecyclerListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setData((com.obmetia.listentranslate.entity.ConfigEntity) variable);
+        }
+        else if (2 == variableId) {
+            setAdapter((com.obmetia.listentranslate.base.CommonAdapter) variable);
+        }
+        else if (4 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.obmetia.listentranslate.entity.ConfigEntity Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAdapter(@Nullable com.obmetia.listentranslate.base.CommonAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+
+    @Override
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataLimitnum = null;
+        java.lang.String dataPrice = null;
+        java.lang.String dataUserDemo = null;
+        java.lang.String priceStringDataPrice = null;
+        com.obmetia.listentranslate.entity.ConfigEntity data = mData;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (data != null) {
+                // read data.getLimitnum()
+                dataLimitnum = data.getLimitnum();
+                // read data.getPrice()
+                dataPrice = data.getPrice();
+                // read data.getUserDemo()
+                dataUserDemo = data.getUserDemo();
+            }
+            priceStringDataPrice = mboundView2.getResources().getString(com.obmetia.listentranslate.R.string.price_string) + dataPrice;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataLimitnum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, priceStringDataPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataUserDemo);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): adapter
+        flag 2 (0x4L): position
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
