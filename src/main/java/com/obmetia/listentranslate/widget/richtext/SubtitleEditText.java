@@ -7,6 +7,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
@@ -48,6 +49,22 @@ public class SubtitleEditText extends AppCompatEditText {
         // Seven characters cover "[", a five-character time such as "01:23", and "]", so the time
         // passed in is expected to be five characters long.
         getEditableText().setSpan(colorSpan, ss, ss + 7 , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+    }
+
+    /** Text size in sp for the selection, or for what is typed next at the cursor. */
+    public void setFontSize(int size) {
+        setStyleSpan(new AbsoluteSizeSpan(size, true));
+    }
+
+    /** Text colour for the selection, or for what is typed next at the cursor. */
+    public void setFontColor(int color) {
+        setStyleSpan(new ForegroundColorSpan(color));
+    }
+
+    private void setStyleSpan(Object span) {
+        int ss = getSelectionStart();
+        int se = getSelectionEnd();
+        getEditableText().setSpan(span, ss, se, ss == se ? Spannable.SPAN_INCLUSIVE_INCLUSIVE : Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
     }
 
     /**显示时间轴字幕列表
