@@ -1,6 +1,5 @@
 package com.obmetia.listentranslate.api
 
-import com.obmetia.listentranslate.base.AddIdEntity
 import com.obmetia.listentranslate.base.DescriptonEntity
 import com.obmetia.listentranslate.base.HomeNewsSortEntity
 import com.obmetia.listentranslate.base.KeyEntity
@@ -238,7 +237,7 @@ interface RetrofitService {
 
     @FormUrlEncoded
     @POST("user/addCategory")
-    fun userAddCategory(@Field("pid") pid: String, @Field("name") name: String): Observable<BaseNetEntity<AddIdEntity>>
+    fun userAddCategory(@Field("pid") pid: String, @Field("name") name: String): Observable<BaseNetEntity<TypeIdEntity>>
 
     @FormUrlEncoded
     @POST("user/editCategory")
@@ -660,7 +659,7 @@ interface RetrofitService {
 
     @FormUrlEncoded
     @POST("source/modifyDictationTag")
-    fun sourceModifyDictationTag(@Field("id")id : String,@Field("name")name : String) : Observable<BaseNetEntity<AddIdEntity>>
+    fun sourceModifyDictationTag(@Field("id")id : String,@Field("name")name : String) : Observable<BaseNetEntity<TypeIdEntity>>
 
     @FormUrlEncoded
     @POST("source/delDictationTag")

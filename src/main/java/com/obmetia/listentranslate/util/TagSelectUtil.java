@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.obmetia.listentranslate.R;
 import com.obmetia.listentranslate.api.RetrofitProvide;
-import com.obmetia.listentranslate.base.AddIdEntity;
+import com.obmetia.listentranslate.entity.TypeIdEntity;
 import com.obmetia.listentranslate.entity.DictationTagEntity;
 import com.obmetia.listentranslate.entity.TagEntity;
 import com.obmetia.mylibrary.network.BaseObserver;
@@ -94,10 +94,10 @@ public class TagSelectUtil {
         RetrofitProvide.INSTANCE.getRetrofitService()
                 .sourceModifyDictationTag(id, text)
                 .compose(RxSchedulers.compose(null))
-                .subscribe(new BaseObserver<AddIdEntity>() {
+                .subscribe(new BaseObserver<TypeIdEntity>() {
 
                     @Override
-                    protected void onHandleSuccess(String msg, AddIdEntity data) {
+                    protected void onHandleSuccess(String msg, TypeIdEntity data) {
                         // Rename: the entity is updated in place, the edit list is redrawn, and
                         // the rename/delete dialog is closed.
                         if (dataEntity != null) {

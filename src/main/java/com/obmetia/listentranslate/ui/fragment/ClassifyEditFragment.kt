@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.obmetia.listentranslate.R
 import com.obmetia.listentranslate.api.RetrofitProvide
 import com.obmetia.listentranslate.base.AdapterClickListener
-import com.obmetia.listentranslate.base.AddIdEntity
+import com.obmetia.listentranslate.entity.TypeIdEntity
 import com.obmetia.listentranslate.base.CommonAdapter
 import com.obmetia.listentranslate.base.CommonAdapterEnum
 import com.obmetia.listentranslate.base.MixEntity
@@ -168,8 +168,8 @@ class ClassifyEditFragment : BaseFragment<FragmentClassifyEditBinding, BaseViewM
         RetrofitProvide.getRetrofitService()
             .userAddCategory(selectParentEntity!!.id, name)
             .compose(RxSchedulers.compose(getCompositeDisposable()))
-            .subscribe(object : BaseObserver<AddIdEntity?>() {
-                override fun onHandleSuccess(msg: String?, t: AddIdEntity?) {
+            .subscribe(object : BaseObserver<TypeIdEntity?>() {
+                override fun onHandleSuccess(msg: String?, t: TypeIdEntity?) {
                     ToastUtils.showToast(msg)
 
                     val entity = WordCategoryEntity()
