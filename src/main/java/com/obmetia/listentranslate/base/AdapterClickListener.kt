@@ -2,7 +2,7 @@ package com.obmetia.listentranslate.base
 
 import android.view.View
 
-interface AdapterClickListener{
+fun interface AdapterClickListener{
     /**
      * mixEntity is nullable, so implementations must handle clicks without an entity.
      */

@@ -14,6 +14,10 @@ open class CommonAdapter(var mCompositeDisposable:CompositeDisposable?,var adapt
     var what:Int = 0
     private var selectData:BaseSelectData? = null
     var selectDataList:ArrayList<MixEntity> = ArrayList()
+    @JvmName("setAdapterClickListenerFn") fun setAdapterClickListener(l: AdapterClickListener?) { adapterClickListener = l }
+    @JvmName("getAdapterClickListenerFn") fun getAdapterClickListener(): AdapterClickListener? = adapterClickListener
+    @JvmName("setCanSelectFn") fun setCanSelect(v: Boolean) { canSelect = v }
+    @JvmName("getCanSelectFn") fun getCanSelect(): Boolean = canSelect
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // viewType is a CommonAdapterEnum ordinal from getItemViewType, so it indexes values()
         // directly.

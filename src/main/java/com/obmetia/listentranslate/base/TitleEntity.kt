@@ -5,4 +5,5 @@ package com.obmetia.listentranslate.base
  */
 data class TitleEntity(override var adapterType: Int) : MixEntity(CommonAdapterEnum.SELFMATERIALTOP.ordinal) {
     var title:String=""
+    @JvmName("setTitleFn") fun setTitle(v: String) { title = v }
 }

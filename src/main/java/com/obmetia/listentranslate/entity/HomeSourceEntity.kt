@@ -61,7 +61,7 @@ class HomeSourceEntity : MixEntity(CommonAdapterEnum.HOMESOURCE.ordinal) {
                     bundle.putString("pageName", "selfDetail")
                     bundle.putString("type", type)
                     var data :SelfMaterialDetailData= SelfMaterialDetailData()
-                    data.setSoure_id(id)
+                    data.soure_id = id
                     bundle.putSerializable("data", data)
                     CommonActivity.lauch(
                         ScreenManager.getScreenManager().currentActivity() as Context?,

@@ -13,4 +13,6 @@ class MaterialDetailButtonEntity : MixEntity(CommonAdapterEnum.MATERIALDETAILBUT
     var left: String = ""
 
     var right: String = ""
+    @JvmName("setLeftFn") fun setLeft(v: String) { left = v }
+    @JvmName("setRightFn") fun setRight(v: String) { right = v }
 }

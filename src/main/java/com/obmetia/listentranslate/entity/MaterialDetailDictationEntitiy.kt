@@ -11,5 +11,6 @@ class MaterialDetailDictationEntitiy : MixEntity(CommonAdapterEnum.MATERIALDETAI
     var isShow: Boolean = false
 
     var content: String = ""
+    @JvmName("setContentFn") fun setContent(v: String) { content = v }
 
 }

@@ -12,4 +12,5 @@ class MaterialDetailEntity : Serializable {
     var avInfo: ArrayList<AvInfoEntity>? = null
     var textInfo: ArrayList<TextInfoEntity>? = null
     var isShow: String = ""
+    @JvmName("isShowFn") fun isShow(): String = isShow
 }

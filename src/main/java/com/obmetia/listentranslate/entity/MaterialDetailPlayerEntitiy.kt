@@ -27,4 +27,12 @@ class MaterialDetailPlayerEntitiy : MixEntity(CommonAdapterEnum.MATERIALDETAILPL
      * Null, not empty, until assigned.
      */
     var subtitleData: ArrayList<SubtitleListEntity>? = null
+    @JvmName("setShowPlayerFn") fun setShowPlayer(v: Boolean) { showPlayer = v }
+    @JvmName("setShowSubtitleFn") fun setShowSubtitle(v: Boolean) { showSubtitle = v }
+    @JvmName("setPathFn") fun setPath(v: String) { path = v }
+    @JvmName("getPathFn") fun getPath(): String = path
+    @JvmName("setImageUrlFn") fun setImageUrl(v: String) { imageUrl = v }
+    @JvmName("getImageUrlFn") fun getImageUrl(): String = imageUrl
+    @JvmName("setNotifyTitleFn") fun setNotifyTitle(v: String) { notifyTitle = v }
+    @JvmName("setSubtitleDataFn") fun setSubtitleData(v: ArrayList<SubtitleListEntity>?) { subtitleData = v }
 }

@@ -8,6 +8,7 @@ import com.obmetia.listentranslate.base.MixEntity
  */
 open class MyListenButtonEntity : MixEntity(CommonAdapterEnum.MYLISTENDETAIBUTTON.ordinal) {
     var isMore = false
+    var more: Boolean get() = isMore; @JvmName("setMoreFn") set(v) { isMore = v }
     var id = ""
     var path = ""
     var composePath = ""

@@ -28,6 +28,7 @@ class OtherSignEntity : MixEntity(CommonAdapterEnum.OTHERSIGNLIST.ordinal) {
      * Only the exact string "1" counts as praised. Empty or any other value does not.
      */
     var is_praise = ""
+    @JvmName("set_praiseFn") fun set_praise(v: String) { is_praise = v }
     var comment_count = ""
     var type = ""
 

@@ -20,5 +20,7 @@ class OtherTranslationListEntity:MixEntity(CommonAdapterEnum.OTHERTRANSLATE.ordi
     var praiseNum:String=""
 
     var is_praise:String=""
+    @JvmName("is_praiseFn") fun is_praise(): String = is_praise
+    @JvmName("set_praiseFn") fun set_praise(v: String) { is_praise = v }
     var type: Int = 2
 }

@@ -13,4 +13,5 @@ class TextInfoEntity : MixEntity(CommonAdapterEnum.MATERIALDETAILREADCONTENT.ord
     var source_id=""
     var content=""
     var read=""
+    @JvmName("getReadFn") fun getRead(): String = read
 }

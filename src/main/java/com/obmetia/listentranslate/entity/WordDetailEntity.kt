@@ -7,6 +7,7 @@ class WordDetailEntity {
 
 
     var wordsInfo: WordInfoEntity? = null
+    @JvmName("getWordsInfoFn") fun getWordsInfo(): WordInfoEntity? = wordsInfo
 
     var wordsCategory: ArrayList<WordCategoryEntity>? = null
 

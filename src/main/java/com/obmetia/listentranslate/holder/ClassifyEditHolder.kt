@@ -28,7 +28,7 @@ class ClassifyEditHolder(itemView: View) : CommonViewHolder(itemView) {
                 commonAdapter.removeItem(tabEntity.childClassifyTypeEntity)
                 tabEntity.isExpand = false
             } else {
-                commonAdapter.insertItem(item + 1, tabEntity.childClassifyTypeEntity as MutableList<out MixEntity>?)
+                commonAdapter.insertItem(item + 1, tabEntity.childClassifyTypeEntity as MutableList<out MixEntity>)
                 tabEntity.isExpand = true
             }
             // A full refresh rebinds every row, so positions and the add/reduce icon match the new

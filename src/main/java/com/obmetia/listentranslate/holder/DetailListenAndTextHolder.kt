@@ -30,7 +30,7 @@ class DetailListenAndTextHolder(itemView: View) :
         // holder.
         tabEntity = mixEntity as MaterialDetailListenAndTextEntity
         item = position
-        if (tabEntity.isListen()) {
+        if (tabEntity.isListen) {
             // The row is marked selected only when the entity is in listen mode.
             itemView.findViewById<RelativeLayout>(R.id.rlListen).isSelected = true
         }

@@ -26,7 +26,7 @@ class DetailPlayerHolder(itemView: View) :
             override fun onTextStateChanged(showText: Boolean) {
                 // The subtitle state is stored on the entity so that setTextShow restores it when
                 // the row is rebound.
-                tabEntity.setShow(showText)
+                tabEntity.isShow = showText
                 // The position is always passed as 0, not the bound position.
                 commonAdapter.getAdapterClickListener()
                     ?.onAdapterClick(itemView.findViewById<PlayerControlView>(R.id.playerView), 0,  tabEntity)
@@ -46,11 +46,11 @@ class DetailPlayerHolder(itemView: View) :
         itemView.findViewById<PlayerControlView>(R.id.playerView).notifyUrl =
             tabEntity.getImageUrl()
         itemView.findViewById<PlayerControlView>(R.id.playerView).notifyTitle =
-            tabEntity.getNotifyTitle()
-        itemView.findViewById<PlayerControlView>(R.id.playerView).setPlayShow(tabEntity.getShowPlayer())
+            tabEntity.notifyTitle
+        itemView.findViewById<PlayerControlView>(R.id.playerView).setPlayShow(tabEntity.showPlayer)
         // Local media takes its cover frame from the file path itself, while remote media loads
         // the cover from the image URL.
-        if (tabEntity.isLocal()) {
+        if (tabEntity.isLocal) {
             itemView.findViewById<PlayerControlView>(R.id.playerView).setVideoRes(tabEntity.getPath(),true)
             itemView.findViewById<PlayerControlView>(R.id.playerView).setLocalImageCover(tabEntity.getPath())
         }else {
@@ -58,7 +58,7 @@ class DetailPlayerHolder(itemView: View) :
             itemView.findViewById<PlayerControlView>(R.id.playerView).setImageCover(tabEntity.getImageUrl())
         }
         // Subtitle visibility is applied after the video source and cover are set.
-        itemView.findViewById<PlayerControlView>(R.id.playerView).setTextShow(tabEntity.getShowSubtitle())
+        itemView.findViewById<PlayerControlView>(R.id.playerView).setTextShow(tabEntity.showSubtitle)
     }
 
 }

@@ -62,14 +62,14 @@ class DetailReadContentHolder(itemView: View) :
         item = position
         // The translation panel is shown only when the translation id is non-empty. A null
         // translation or a null id counts as empty, so the panel is hidden.
-        if (!TextUtils.isEmpty(tabEntity.getTranslation()?.getId())) {
+        if (!TextUtils.isEmpty(tabEntity.translation?.id)) {
             itemView.findViewById<LinearLayout>(R.id.llContent).visibility = View.VISIBLE
             itemView.findViewById<TextView>(R.id.tvContent).text =
-                "翻译： ${tabEntity.getTranslation()?.getContent()}"
+                "翻译： ${tabEntity.translation?.content}"
             itemView.findViewById<TextView>(R.id.tvGrammar).text =
-                "语法： ${tabEntity.getTranslation()?.getGrammar()}"
+                "语法： ${tabEntity.translation?.grammar}"
             itemView.findViewById<TextView>(R.id.tvWords).text =
-                "单词： ${tabEntity.getTranslation()?.getWords()}"
+                "单词： ${tabEntity.translation?.words}"
         } else {
             itemView.findViewById<LinearLayout>(R.id.llContent).visibility = View.GONE
         }

@@ -23,7 +23,7 @@ class DetailSubtitleHolder(itemView: View) :
                 override fun onClick(view: View) {
                     // The !! throws NullPointerException if the subtitle list is null at click
                     // time.
-                    SubtitleDetailActivity.lauch(itemView.context,tabEntity.getPath(),tabEntity.getFilePath(),tabEntity.isMore(),tabEntity.getSubtitlesList()!!)
+                    SubtitleDetailActivity.lauch(itemView.context,tabEntity.path,tabEntity.filePath,tabEntity.isMore,tabEntity.subtitlesList!!)
                 }
         })
     }
@@ -38,7 +38,7 @@ class DetailSubtitleHolder(itemView: View) :
         // The cast throws ClassCastException if a different entity type is bound to this holder.
         tabEntity = mixEntity as MaterialDetailSubtitleEntitiy
         item = position
-        itemView.findViewById<TextView>(R.id.tvLittle).text = tabEntity.getSystemContent()
+        itemView.findViewById<TextView>(R.id.tvLittle).text = tabEntity.systemContent
     }
 
 }

@@ -39,7 +39,7 @@ class DetailWordHolder(itemView: View) : CommonViewHolder(itemView) {
         // A null isShow compares unequal to "2" and falls through to the toast.
         itemView.findViewById<TextView>(R.id.tvUnlock).setOnClickListener {
             // The answer may only be shown when isShow is "2"; otherwise ask the user to become a member
-            if (TextUtils.equals("2", tabEntity.isShow())) {
+            if (TextUtils.equals("2", tabEntity.isShow)) {
                 // This matches the answer tab's layout, except that rlContent is shown and rlLock
                 // hidden, which reveals the answer.
                 itemView.findViewById<RelativeLayout>(R.id.rlAnswer).isSelected = true

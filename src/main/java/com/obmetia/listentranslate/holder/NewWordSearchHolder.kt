@@ -32,7 +32,7 @@ class NewWordSearchHolder(itemView: View) : CommonViewHolder(itemView) {
         tabEntity = mixEntity as NewWordEntity
         // is_exist "1" shows the add label. Any other value, null included, shows the
         // already-added label.
-        if(TextUtils.equals("1",tabEntity.is_exist())) {
+        if(TextUtils.equals("1",tabEntity.is_exist)) {
             itemView.findViewById<Button>(R.id.btnAdd).text = "添加到生词本"
         } else {
             itemView.findViewById<Button>(R.id.btnAdd).text = "已添加生词"

@@ -120,7 +120,7 @@ class SocialTwoItemHolder(itemView: View) : CommonViewHolder(itemView) {
      */
     fun delSocial() {
         LoadingDialog.showDialog()
-        RetrofitProvide.INSTANCE.retrofitService.userDelCircle(circleListEntity.id)
+        RetrofitProvide.retrofitService.userDelCircle(circleListEntity.id)
             .compose(RxSchedulers.compose(null))
             .subscribe(object : BaseObserver<Any>() {
                 override fun onHandleSuccess(msg: String?, t: Any?) {

@@ -37,7 +37,7 @@ class WordExtabTitleHolder(itemView: View) : CommonViewHolder(itemView) {
      */
     init {
         itemView.setOnClickListener {
-            commonAdapter.selectData = tabEntity
+            commonAdapter.setSelectData(tabEntity)
             commonAdapter.notifyDataSetChanged()
             // Position is passed as 0, not the bound position.
             commonAdapter.adapterClickListener?.onAdapterClick(itemView, 0, tabEntity)

@@ -287,19 +287,19 @@ class MaterialDetailData : ListData() {
             subtitlePath = detailInfoEntity.info!!.subtitles
             val entitiy = MaterialDetailSubtitleEntitiy()
             // Whenever info.subtitles is set, the first segment's subtitlesList must be non-null.
-            // The card always uses the first segment, and `more` flags that further segments
+            // The card always uses the first segment, and `isMore` flags that further segments
             // exist.
             entitiy.subtitlesList = detailInfoEntity.avInfo!![0].subtitlesList!!
             entitiy.path = detailInfoEntity.info!!.source_path
             entitiy.id = detailInfoEntity.avInfo!![0].id
-            entitiy.more = detailInfoEntity.avInfo!!.size > 1
+            entitiy.isMore = detailInfoEntity.avInfo!!.size > 1
             subtitleEntitiy = entitiy
             list.add(subtitleEntitiy!!)
         }
     }
 
     /**
-     * showAnswer comes from the entity's isShow() and is copied into `show` unchanged.
+     * showAnswer comes from the entity's isShow() and is copied into `isShow` unchanged.
      */
     internal fun addDetailWord(list: ArrayList<MixEntity>, detailInfoEntity: DetailInfoEntity, showAnswer: String) {
         val entity = MaterialDetailWordEntity()
@@ -313,7 +313,7 @@ class MaterialDetailData : ListData() {
         entity.words = detailInfoEntity.words
         entity.answer = detailInfoEntity.answer
         entity.subtitles = detailInfoEntity.subtitles
-        entity.show = showAnswer
+        entity.isShow = showAnswer
         list.add(entity)
     }
 

@@ -24,7 +24,7 @@ class MySocialData : ListRefreshData() {
                         if (netEntity.data!!.friendCircle != null) {
                             for (it in netEntity.data!!.friendCircle!!) {
                                 it.setItemType()
-                                it.my = true
+                                it.isMy = true
                                 list.add(it)
                             }
                         }

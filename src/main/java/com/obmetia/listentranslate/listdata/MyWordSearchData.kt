@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers
 
 class MyWordSearchData : ListRefreshData() {
     var name: String = ""
+    @JvmName("setNameFn") fun setName(v: String) { name = v }
 
     init {
         // Refresh is turned off, so this list only pages forward.

@@ -53,7 +53,7 @@ class NewInfoDetailData : ListData() {
                             netEntity.data.textInfo!!.forEach {
                                 // Only the class endpoint flags its text entries; the source
                                 // endpoint below leaves them unflagged.
-                                it.setClass(true)
+                                it.isClass = true
                             }
                           // bottomType is only derived when there is no text and exactly one audio
                           // segment; in every other case it keeps whatever value an earlier load
@@ -263,12 +263,12 @@ class NewInfoDetailData : ListData() {
         if (!TextUtils.isEmpty(detailInfoEntity.info!!.subtitles)) {
             subtitlePath = detailInfoEntity.info!!.subtitles
             val mmaterialDetailSubtitleEntitiy = MaterialDetailSubtitleEntitiy()
-            mmaterialDetailSubtitleEntitiy.setSubtitlesList(detailInfoEntity.avInfo!!.get(0).subtitlesList!!)
-            mmaterialDetailSubtitleEntitiy.setPath(detailInfoEntity.info!!.source_path)
-            mmaterialDetailSubtitleEntitiy.setId(detailInfoEntity.avInfo!!.get(0).id)
+            mmaterialDetailSubtitleEntitiy.subtitlesList = detailInfoEntity.avInfo!!.get(0).subtitlesList!!
+            mmaterialDetailSubtitleEntitiy.path = detailInfoEntity.info!!.source_path
+            mmaterialDetailSubtitleEntitiy.id = detailInfoEntity.avInfo!!.get(0).id
             // Marks that the source has further segments beyond the first, for example 3 entries
             // in avInfo give true.
-            mmaterialDetailSubtitleEntitiy.setMore(detailInfoEntity.avInfo!!.size > 1)
+            mmaterialDetailSubtitleEntitiy.isMore = detailInfoEntity.avInfo!!.size > 1
             subtitleEntitiy = mmaterialDetailSubtitleEntitiy
             list.add(subtitleEntitiy!!)
         }
@@ -295,7 +295,7 @@ class NewInfoDetailData : ListData() {
         materialDetailWordEntity.subtitles = detailInfoEntity.subtitles
         // showAnswer is passed through from the response's isShow rather than read from
         // detailInfoEntity.
-        materialDetailWordEntity.show = showAnswer
+        materialDetailWordEntity.isShow = showAnswer
         list.add(materialDetailWordEntity)
 
     }
@@ -333,7 +333,7 @@ class NewInfoDetailData : ListData() {
         // Positions are 1-based in list order, e.g. three segments get 1, 2, 3.
         if (avInfo.size > 0) {
             for (i in avInfo.indices) {
-                avInfo[i].setPosition(i + 1)
+                avInfo[i].position = i + 1
             }
         }
         // With several segments the rows depend on whether text exists. With text, a listen/text
@@ -342,7 +342,7 @@ class NewInfoDetailData : ListData() {
         if (avInfo.size > 1) {
             if (textInfo.size > 0) {
                 val entity = MaterialDetailListenAndTextEntity()
-                entity.setListen(isListen)
+                entity.isListen = isListen
                 list.add(entity)
                 // listenData and textData hold copies of the rows added for each mode. Only the
                 // mode selected by isListen is filled on a given call.
@@ -412,7 +412,7 @@ class NewInfoDetailData : ListData() {
 
                 // Only this dictation/subtitle button sets a type; the word/synthesis buttons
                 // leave it unset.
-                buttonEntity.setType(1)
+                buttonEntity.type = 1
                 list.add(buttonEntity)
                 val titleEntity = TitleEntity(CommonAdapterEnum.MATERIALDETAILTITLE.ordinal)
                 titleEntity.setTitle("朗读翻译")

@@ -33,7 +33,7 @@ class OtherSignData : ListRefreshData() {
                         for (it in netEntity.data!!.list ?: throw NullPointerException()) {
                             // Each entry takes its type from itemType, which must be set before
                             // loading.
-                            it.setType(itemType)
+                            it.type = itemType
                             list.add(it)
                         }
                         // Load more is switched off after the first response, since paging would

@@ -36,7 +36,7 @@ public class OtherSignDetailContentData : ListRefreshData() {
                         // The whole content string is wrapped in one WebTextEntity, so the list
                         // always holds exactly one item.
                         val textEntity = WebTextEntity()
-                        textEntity.setContent(netEntity.data!!.content)
+                        textEntity.content = netEntity.data!!.content
                         list.add(textEntity)
 
                         // With the full text in one item, there is no further page to load.

@@ -105,7 +105,7 @@ class SelfMaterialDetailData:ListData() {
         var entitiy= MaterialDetailPlayerEntitiy()
         entitiy.setShowPlayer(ifshow)//是否是视频
         entitiy.setPath(fPath)
-        entitiy.setLocal(true)//本地文件
+        entitiy.isLocal = true//本地文件
         // A null subtitle list and an empty one are treated alike: no subtitles are shown.
         if(data!!.sourceInfo!!.subtitlesList==null||data!!.sourceInfo!!.subtitlesList!!.size<=0){
             entitiy.setShowSubtitle(false)//是否显示字幕

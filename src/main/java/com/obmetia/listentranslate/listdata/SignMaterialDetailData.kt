@@ -192,7 +192,7 @@ class SignMaterialDetailData : ListData() {
             entitiy.subtitlesList = detailInfoEntity.avInfo!![0].subtitlesList!!
             entitiy.path = detailInfoEntity.info!!.source_path
             entitiy.id = detailInfoEntity.avInfo!![0].id
-            entitiy.more = detailInfoEntity.avInfo!!.size > 1
+            entitiy.isMore = detailInfoEntity.avInfo!!.size > 1
             // This field is set only here, so a load without subtitles leaves it as it was.
             subtitleEntitiy=entitiy
             list.add(subtitleEntitiy!!)
@@ -214,7 +214,7 @@ class SignMaterialDetailData : ListData() {
         entity.words = detailInfoEntity.words
         entity.answer = detailInfoEntity.answer
         entity.subtitles = detailInfoEntity.subtitles
-        entity.show = showAnswer
+        entity.isShow = showAnswer
         list.add(entity)
     }
 
@@ -265,7 +265,7 @@ class SignMaterialDetailData : ListData() {
             //分段
             if (textInfo.size > 0) {
                 val entity = MaterialDetailListenAndTextEntity()
-                entity.listen = isListen
+                entity.isListen = isListen
                 list.add(entity)
                 // isListen picks the av rows. Otherwise the text rows are used, and only the
                 // chosen set is copied into its cache.

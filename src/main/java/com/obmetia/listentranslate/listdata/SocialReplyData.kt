@@ -29,8 +29,8 @@ class SocialReplyData(var id: String, var needMy: Boolean) : ListData() {
                     if (netEntity.data.circleInfo != null) {
                         netEntity.data.circleInfo!!.setItemType()
                         val circleInfo = netEntity.data.circleInfo!!
-                        circleInfo.setDetail(true)
-                        circleInfo.setMy(needMy)
+                        circleInfo.isDetail = true
+                        circleInfo.isMy = needMy
                         list.add(circleInfo)
                     }
                     if (netEntity.data.commentList != null) {

@@ -50,7 +50,7 @@ class SystemSignData : ListRefreshData() {
                                     t.list!!.forEach {
                                         // Marks these rows apart from the past punches appended
                                         // after them.
-                                        it.today = true
+                                        it.isToday = true
                                         list.add(it)
                                     }
                                 }

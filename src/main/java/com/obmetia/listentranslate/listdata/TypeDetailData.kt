@@ -26,6 +26,7 @@ class TypeDetailData(var type: Int) : ListData() {
     var systemData: MaterialDetailEntity? = null
     //用户素材的所有数据
     var selfData: SelfMaterialDetailEntity? = null
+    @JvmName("setSystemDataFn") fun setSystemData(v: MaterialDetailEntity?) { systemData = v }
     var source_id = ""
 
     /**

@@ -26,7 +26,7 @@ class  TypeDetailDataLoadData2(case:TypeDetailData) : Function<BaseNetEntity<Sel
             var data = ArrayList<MixEntity>();
 
             // Stores the raw data on mCase before any row is built.
-            mCase.setSelfData(t.data);
+            mCase.selfData = t.data;
 
             val d1 = MyTranslateInfoEntity()
             d1.id = t.data.sourceInfo!!.id;

@@ -22,7 +22,7 @@ class ExpandTabAdapter constructor(mCompositeDisposable: CompositeDisposable?, a
                 // With a span count of 2, TABRIGHTTITLE and any other type fill a whole row, while
                 // TABRIGHTBUTTON takes half, placing buttons two per row.
                 override fun getSpanSize(position: Int): Int {
-                    val type = getItem(position).getAdapterType()
+                    val type = getItem(position).adapterType
                     if (type == CommonAdapterEnum.TABRIGHTTITLE.ordinal) {
                         return 2
                     } else if (type == CommonAdapterEnum.TABRIGHTBUTTON.ordinal) {

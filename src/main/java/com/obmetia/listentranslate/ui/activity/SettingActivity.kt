@@ -126,6 +126,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
          * outlives any one activity.
          */
         var dataParamEntity: DataParamEntity? = null
+        @JvmName("getDataParamEntityFn") fun getDataParamEntity(): DataParamEntity? = dataParamEntity
 
         fun lauch(context: Context) {
             context.startActivity(Intent(context, SettingActivity::class.java))

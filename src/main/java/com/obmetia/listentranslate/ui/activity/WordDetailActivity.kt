@@ -202,7 +202,7 @@ class WordDetailActivity : BaseActivity<ActivityWordDetailBinding, BaseViewModel
                 .subscribe(object : BaseObserver<WordCategoryDataEntity>() {
                     override fun onHandleSuccess(msg: String?, t: WordCategoryDataEntity?) {
                         // This throws if the response or its category list is null.
-                        initTabLayout(t!!.getWordsCategory()!!)
+                        initTabLayout(t!!.wordsCategory!!)
                     }
                 })
     }

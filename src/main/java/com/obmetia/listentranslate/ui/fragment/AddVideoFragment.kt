@@ -261,7 +261,7 @@ class AddVideoFragment : BaseFragment<FragmentAddVideoBinding, BaseViewModel<Bas
             val detailData=SelfMaterialDetailData()
             detailData.soure_id=sourceId
             detailData.filePath=filePath
-            detailData.video=!isAudio
+            detailData.isVideo=!isAudio
             bundle.putSerializable("data",detailData)
             // The detail page is launched from the current foreground activity because this
             // fragment's activity is finished right after.

@@ -175,13 +175,13 @@ class ClassDetailFragment : MyListFragment<FragmentMaterialDetailBinding, BaseVi
             msgApi!!.registerApp(ListenTranslateApp.WXAPPID)
         }
         val req = PayReq()
-        req.appId = wxpay.getAppid()
-        req.partnerId = wxpay.getPartnerid()
-        req.prepayId = wxpay.getPrepayid()
-        req.packageValue = wxpay.getPackageA()
-        req.nonceStr = wxpay.getNoncestr()
-        req.timeStamp = wxpay.getTimestamp()
-        req.sign = wxpay.getSign()
+        req.appId = wxpay.appid
+        req.partnerId = wxpay.partnerid
+        req.prepayId = wxpay.prepayid
+        req.packageValue = wxpay.packageA
+        req.nonceStr = wxpay.noncestr
+        req.timeStamp = wxpay.timestamp
+        req.sign = wxpay.sign
         // The outcome isn't returned here; it is handled by the PayStatusBus subscription in
         // initData.
         msgApi!!.sendReq(req)

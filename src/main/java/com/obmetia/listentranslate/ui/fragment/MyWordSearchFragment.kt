@@ -167,7 +167,7 @@ class MyWordSearchFragment : MyRefreshListFragment<FragmentNewWordBinding, BaseV
                     ToastUtils.showToast(msg)
                     // Marks the row as already added locally and redraws without refetching the
                     // list.
-                    dataEntity!!.set_exist("2")
+                    dataEntity!!.is_exist = "2"
                     mCommonAdapter.notifyDataSetChanged()
 
                 }

@@ -279,7 +279,7 @@ class NewMaterialDetailFragment : BaseFragment<FragmentNewMaterialDetailBinding,
         if (adapter.getmFragments().size == 0) {
             adapter.addFragment(infoFragment, "详情")
             val introduceFragment = IntroduceFragment()
-            introduceFragment.setContent(t.info!!.description)
+            introduceFragment.content = t.info!!.description
             adapter.addFragment(introduceFragment, "简介")
             adapter.addFragment(replyFragment, "评论(" + t.info!!.comment_count + ")")
             adapter.notifyDataSetChanged()

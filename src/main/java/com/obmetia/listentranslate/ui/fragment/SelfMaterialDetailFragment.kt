@@ -336,7 +336,7 @@ class SelfMaterialDetailFragment :
             data?.let {
                 val filePath = data.getStringExtra("filePath")
                 (mListData as SelfMaterialDetailData).filePath = filePath
-                (mListData as SelfMaterialDetailData).video = data.getBooleanExtra("isVideo", false)
+                (mListData as SelfMaterialDetailData).isVideo = data.getBooleanExtra("isVideo", false)
             }
             updateViews()
         }

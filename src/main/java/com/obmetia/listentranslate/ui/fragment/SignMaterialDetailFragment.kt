@@ -282,7 +282,7 @@ class SignMaterialDetailFragment : MyListFragment<FragmentSignMaterialDetailBind
                     override fun completed(task: BaseDownloadTask?) {
                         (mListData as SignMaterialDetailData).subtitleEntitiy!!.filePath = DownLoadUtil.LRC_PATH+
                                 DownLoadUtil.getPictureName((mListData as SignMaterialDetailData).subtitlePath)
-                        (mListData as SignMaterialDetailData).subtitleEntitiy!!.setSystemContent(
+                        (mListData as SignMaterialDetailData).subtitleEntitiy!!.systemContent = (
                             getSubtitleData(
                                 LrcHelper.parseLrcFromFile(
                                     (File(

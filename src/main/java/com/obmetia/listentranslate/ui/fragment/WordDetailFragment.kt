@@ -24,6 +24,7 @@ import kotlinx.android.synthetic.main.fragment_word_detail.*
 class WordDetailFragment : BaseFragment<FragmentWordDetailBinding, BaseViewModel<BaseModel>>() {
 
     var wordDetailEntity: WordDetailEntity? = null
+    @JvmName("getWordDetailEntityFn") fun getWordDetailEntity(): WordDetailEntity? = wordDetailEntity
     var nowId=""
     var type=2
     var voicePath=""
