@@ -125,6 +125,11 @@ public class HolderMaterialReplyBindingImpl extends HolderMaterialReplyBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the lock. A setData arriving during the bind therefore sets a

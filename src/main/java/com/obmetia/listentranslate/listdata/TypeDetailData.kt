@@ -133,23 +133,23 @@ class TypeDetailData(var type: Int) : ListData() {
                                 // User material has no image field here, so the title carries no
                                 // image.
                                 var titleEntity = MyTranslateInfoEntity()
-                                titleEntity.id = netEntity.data.info!!.id
-                                titleEntity.title = netEntity.data.info!!.title
-                                titleEntity.created_at = netEntity.data.info!!.created_at
-                                titleEntity.type = netEntity.data.info!!.type
+                                titleEntity.id = netEntity.data.sourceInfo!!.id
+                                titleEntity.title = netEntity.data.sourceInfo!!.title
+                                titleEntity.created_at = netEntity.data.sourceInfo!!.created_at
+                                titleEntity.type = netEntity.data.sourceInfo!!.type
                                 list.add(titleEntity)
                                 //听力相关数据
                                 var buttonEntity = MyListenButtonEntity()
-                                buttonEntity.id = netEntity.data.info!!.id
-                                buttonEntity.path = netEntity.data.info!!.audio_path
+                                buttonEntity.id = netEntity.data.sourceInfo!!.id
+                                buttonEntity.path = netEntity.data.sourceInfo!!.user_path
                                 buttonEntity.more = false
                                 buttonEntity.type = "2"
                                 list.add(buttonEntity)
 
                                 var contentEntity = MyListenContentEntity()
-                                // All subtitles are joined into one content block. subtitleList
-                                // must be non-null.
-                                contentEntity.content = getSubtitleData(netEntity.data.subtitleList!!)
+                                // All subtitles are joined into one content block. sourceInfo's
+                                // subtitlesList must be non-null.
+                                contentEntity.content = getSubtitleData(netEntity.data.sourceInfo!!.subtitlesList!!)
                                 list.add(contentEntity)
 
                                 e.onNext(list)
@@ -193,7 +193,7 @@ class TypeDetailData(var type: Int) : ListData() {
             7 -> {
                 return RetrofitProvide.retrofitService.userSourceUserSourceInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap(TypeDetailDataLoadData8(this))
+                        .flatMap(loadData8(this))
             }
             //系统素材（听读，阅读）
             8 -> {
