@@ -1,0 +1,146 @@
+package com.obmetia.listentranslate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obmetia.mylibrary.network.RetrofitFactory;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.AppServer;
+
+/**
+ * Runs the app as its user would: the server stand-in on this machine, the launcher activity from the
+ * manifest, then every activity the app starts, with results handed back to the activity that asked.
+ */
+public class AppDriver {
+    public final AppServer server = new AppServer(0, "stubs/server/seed.json");
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<Activity> stack = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+
+    public AppDriver() throws Exception {
+        server.start();
+        RetrofitFactory.baseUrl = server.baseUrl();
+    }
+
+    public Activity launch() throws Exception {
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    public Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.add(Robolectric.buildActivity(c, intent).setup().get());
+        intents.add(intent);
+        return front();
+    }
+
+    public Activity front() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Runs the main looper for a moment: opens started activities, drops finished ones. */
+    public void step() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) {
+            open(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i);
+            if (a.isFinishing() || a.isDestroyed()) {
+                stack.remove(i);
+                Intent started = intents.remove(i);
+                if (i > 0 && i == stack.size()) {
+                    shadowOf(stack.get(i - 1)).receiveResult(started, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                }
+            }
+        }
+        Thread.sleep(10);
+    }
+
+    /** Steps until the condition holds; false after the timeout. */
+    public boolean waitFor(Callable<Boolean> condition, long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (Boolean.TRUE.equals(condition.call())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public <T extends Activity> T waitForActivity(final Class<T> c) throws Exception {
+        waitFor(() -> c.isInstance(front()), 10000);
+        return c.cast(front());
+    }
+
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The texts on screen: the front activity, then a showing dialog. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(front().getWindow().getDecorView(), out);
+        if (dialog() != null) {
+            collect(dialog().getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the front screen, and a showing dialog over it, into a PNG file. */
+    public void screenshot(File file) throws Exception {
+        View root = front().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog() != null) {
+            View d = dialog().getWindow().getDecorView();
+            canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
