@@ -11,12 +11,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obmetia.mylibrary.network.RetrofitFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -24,6 +26,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import server.AppServer;
 
@@ -34,7 +37,7 @@ import server.AppServer;
 public class AppDriver {
     public final AppServer server = new AppServer(0, "stubs/server/seed.json");
     public final Application app = RuntimeEnvironment.getApplication();
-    private final List<Activity> stack = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
 
     public AppDriver() throws Exception {
@@ -48,16 +51,22 @@ public class AppDriver {
 
     public Activity open(Intent intent) throws Exception {
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.add(Robolectric.buildActivity(c, intent).setup().get());
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        stack.add(Robolectric.buildActivity(c, intent).setup());
         intents.add(intent);
         return front();
     }
 
     public Activity front() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper for a moment: opens started activities, drops finished ones. */
+    /**
+     * Runs the main looper for a moment: opens started activities, and ends finished ones as Android
+     * would, handing a result to the activity below before it resumes.
+     */
     public void step() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -65,13 +74,19 @@ public class AppDriver {
             open(next);
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            Activity a = stack.get(i);
-            if (a.isFinishing() || a.isDestroyed()) {
-                stack.remove(i);
+            if (stack.get(i).get().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.remove(i);
                 Intent started = intents.remove(i);
-                if (i > 0 && i == stack.size()) {
-                    shadowOf(stack.get(i - 1)).receiveResult(started, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                boolean top = i == stack.size();
+                if (top) {
+                    done.pause();
                 }
+                done.stop().destroy();
+                if (top && i > 0) {
+                    shadowOf(stack.get(i - 1).get()).receiveResult(started, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    stack.get(i - 1).resume();
+                }
+                i = stack.size();
             }
         }
         Thread.sleep(10);
@@ -107,6 +122,50 @@ public class AppDriver {
             collect(dialog().getWindow().getDecorView(), out);
         }
         return out;
+    }
+
+    /** The first shown view, on the front screen or a showing dialog, that the test picks. */
+    public View find(Predicate<View> test) {
+        View v = dialog() == null ? null : find(dialog().getWindow().getDecorView(), test);
+        return v != null ? v : find(front().getWindow().getDecorView(), test);
+    }
+
+    private static View find(View v, Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text, as a user would, and lets the app react. */
+    public void click(String text) throws Exception {
+        View v = find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + texts());
+        }
+        v.performClick();
+        step();
+    }
+
+    /** Types into the field whose hint is this text. */
+    public void type(String hint, String text) throws Exception {
+        View v = find(x -> x instanceof EditText && ((EditText) x).getHint() != null && hint.contentEquals(((EditText) x).getHint()));
+        if (v == null) {
+            throw new AssertionError("no field \"" + hint + "\" on " + texts());
+        }
+        ((EditText) v).setText(text);
+        step();
     }
 
     private static void collect(View v, List<String> out) {
