@@ -24,17 +24,17 @@ public class ActivityCreateSubtitleBindingImpl extends ActivityCreateSubtitleBin
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot index that the constructor reads back for the matching field. For
         // example, iv_key_end is put at 10 and ivKeyEnd comes from bindings[10].
-        sViewsWithIds.put(R.id.player_view, 1);
-        sViewsWithIds.put(R.id.et_content, 2);
+        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.etContent, 2);
         sViewsWithIds.put(R.id.ll_bottom, 3);
-        sViewsWithIds.put(R.id.iv_key, 4);
-        sViewsWithIds.put(R.id.iv_key_back, 5);
-        sViewsWithIds.put(R.id.iv_key_play, 6);
-        sViewsWithIds.put(R.id.iv_key_go, 7);
-        sViewsWithIds.put(R.id.iv_key_loop, 8);
-        sViewsWithIds.put(R.id.iv_key_start, 9);
-        sViewsWithIds.put(R.id.iv_key_end, 10);
-        sViewsWithIds.put(R.id.iv_text, 11);
+        sViewsWithIds.put(R.id.ivKey, 4);
+        sViewsWithIds.put(R.id.ivKeyBack, 5);
+        sViewsWithIds.put(R.id.ivKeyPlay, 6);
+        sViewsWithIds.put(R.id.ivKeyGo, 7);
+        sViewsWithIds.put(R.id.ivKeyLoop, 8);
+        sViewsWithIds.put(R.id.ivKeyStart, 9);
+        sViewsWithIds.put(R.id.ivKeyEnd, 10);
+        sViewsWithIds.put(R.id.ivText, 11);
         sViewsWithIds.put(R.id.text_layout, 12);
     }
     @NonNull

@@ -27,8 +27,8 @@ public class ActivityModifyUserDataBindingImpl extends ActivityModifyUserDataBin
         // Slot 0 is the root. Ids map to slots 1 and 2, which the constructor casts to EditText
         // and Button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_data, 1);
-        sViewsWithIds.put(R.id.btn_save, 2);
+        sViewsWithIds.put(R.id.etData, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
     }
     // views
     @NonNull

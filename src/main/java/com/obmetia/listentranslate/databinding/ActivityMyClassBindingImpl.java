@@ -27,8 +27,8 @@ public class ActivityMyClassBindingImpl extends ActivityMyClassBinding  {
         // Slot 0 is the root. social_tab goes to slot 1 and view_pager to slot 2, matching the
         // casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.social_tab, 1);
-        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.socialTab, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
     }
     // views
     @NonNull

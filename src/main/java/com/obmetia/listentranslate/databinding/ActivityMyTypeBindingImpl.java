@@ -24,10 +24,10 @@ public class ActivityMyTypeBindingImpl extends ActivityMyTypeBinding {
     static {
         // Each value is an index into the array from mapBindings, which the constructor casts
         // back. Slot 0 is the root, so IDs start at 1.
-        sViewsWithIds.put(R.id.social_tab, 1);
-        sViewsWithIds.put(R.id.view_pager, 2);
-        sViewsWithIds.put(R.id.rl_bottom, 3);
-        sViewsWithIds.put(R.id.btn_add, 4);
+        sViewsWithIds.put(R.id.socialTab, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.rlBottom, 3);
+        sViewsWithIds.put(R.id.btnAdd, 4);
     }
 
     @NonNull

@@ -26,8 +26,8 @@ public class ActivityOtherSignDetailBindingImpl extends ActivityOtherSignDetailB
         // The value 1 is the slot read back as ivClose in the constructor.
         sViewsWithIds.put(2131755342, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.my_tab, 3);
-        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.myTab, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     @NonNull

@@ -22,8 +22,8 @@ public class ActivitySearchMaterialBindingImpl extends ActivitySearchMaterialBin
         // Slots 1 to 3 in the bindings array go to the views with ids, and slot 0 is the root.
         // That gives the array size of 4 passed to mapBindings.
         sViewsWithIds.put(R.id.etSearch, 1);
-        sViewsWithIds.put(R.id.iv_clear, 2);
-        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.ivClear, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class ActivitySearchWordBindingImpl extends ActivitySearchWordBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mToolbar, 1);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.tv_bar_title, 2);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.et_search, 3);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.iv_search, 4);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.etWord, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivClear, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
     }
     /**

@@ -22,8 +22,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         // Only views with no bound expression need an id entry. Slots 10 and 11 follow the nine
         // tagged views, so mapBindings is sized 12 (slots 0 through 11).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_logo, 10);
-        sViewsWithIds.put(R.id.tv_version, 11);
+        sViewsWithIds.put(R.id.itemCache, 10);
+        sViewsWithIds.put(R.id.itemUpgrade, 11);
     }
     /**
      * -1L marks everything dirty until the constructor's invalidateAll narrows it to 0x2.

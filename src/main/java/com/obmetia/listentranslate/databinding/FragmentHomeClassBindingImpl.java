@@ -35,16 +35,16 @@ public class FragmentHomeClassBindingImpl extends FragmentHomeClassBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 3);
         sViewsWithIds.put(R.id.llType, 4);
-        sViewsWithIds.put(R.id.rl3, 5);
-        sViewsWithIds.put(R.id.iv3, 6);
-        sViewsWithIds.put(R.id.scoredIdsBar, 7);
-        sViewsWithIds.put(R.id.download_bar_num, 8);
-        sViewsWithIds.put(R.id.rl4, 9);
-        sViewsWithIds.put(R.id.iv4, 10);
-        sViewsWithIds.put(R.id.rl_button, 11);
+        sViewsWithIds.put(R.id.rlClassify, 5);
+        sViewsWithIds.put(R.id.tvClassify, 6);
+        sViewsWithIds.put(R.id.ivClassify, 7);
+        sViewsWithIds.put(R.id.rlTime, 8);
+        sViewsWithIds.put(R.id.tvTime, 9);
+        sViewsWithIds.put(R.id.ivTime, 10);
+        sViewsWithIds.put(R.id.rlCount, 11);
         sViewsWithIds.put(R.id.tvCount, 12);
-        sViewsWithIds.put(R.id.iv5, 13);
-        sViewsWithIds.put(R.id.vs_error_bg, 14);
+        sViewsWithIds.put(R.id.ivCount, 13);
+        sViewsWithIds.put(R.id.myVb, 14);
     }
     // views
     @NonNull

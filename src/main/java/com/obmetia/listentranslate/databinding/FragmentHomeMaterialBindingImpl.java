@@ -25,7 +25,7 @@ public class FragmentHomeMaterialBindingImpl extends FragmentHomeMaterialBinding
         // Slot 0 is the root LinearLayout, and the three id'd views take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 1);
-        sViewsWithIds.put(R.id.social_tab, 2);
+        sViewsWithIds.put(R.id.socialTab, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views

@@ -25,7 +25,7 @@ public class FragmentHomeNewsBindingImpl extends FragmentHomeNewsBinding  {
         // by number.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 1);
-        sViewsWithIds.put(R.id.social_tab, 2);
+        sViewsWithIds.put(R.id.socialTab, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
     }
     // views

@@ -26,7 +26,7 @@ public class FragmentMaterialBindingImpl extends FragmentMaterialBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.statusBarView, 8);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.center, 9);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivSystemSelect, 10);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivSearch, 10);
     }
     // views
     @NonNull

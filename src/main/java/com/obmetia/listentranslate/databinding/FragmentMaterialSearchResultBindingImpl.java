@@ -32,7 +32,7 @@ public class FragmentMaterialSearchResultBindingImpl extends FragmentMaterialSea
     sViewsWithIds.put(R.id.rlToolbar, 3);
     sViewsWithIds.put(R.id.ivBack, 4);
     sViewsWithIds.put(R.id.etSearch, 5);
-    sViewsWithIds.put(R.id.iv_clear, 6);
+    sViewsWithIds.put(R.id.ivClear, 6);
   }
   // views
   @Nullable

@@ -26,7 +26,7 @@ public class FragmentMesReplyTabBindingImpl extends FragmentMesReplyTabBinding  
     sViewsWithIds.put(R.id.llContent, 6);
     sViewsWithIds.put(R.id.etChat, 7);
     // Indexes 2 to 8 must match the casts in the private constructor.
-    sViewsWithIds.put(R.id.btn_send, 8);
+    sViewsWithIds.put(R.id.btnSend, 8);
   }
   // views
   @NonNull

@@ -25,9 +25,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_refresh_header, 16);
         sViewsWithIds.put(R.id.swipe_target, 17);
-        sViewsWithIds.put(R.id.ivAvatar, 18);
+        sViewsWithIds.put(R.id.ivImg, 18);
         sViewsWithIds.put(R.id.tvName, 19);
-        sViewsWithIds.put(R.id.ivTip, 20);
+        sViewsWithIds.put(R.id.tvContent, 20);
         sViewsWithIds.put(R.id.btnVip, 21);
         sViewsWithIds.put(R.id.paddingView, 22);
         sViewsWithIds.put(R.id.statusBarView, 23);

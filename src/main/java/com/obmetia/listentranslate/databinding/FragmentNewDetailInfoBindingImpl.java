@@ -23,12 +23,12 @@ public class FragmentNewDetailInfoBindingImpl extends FragmentNewDetailInfoBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.emptyLayout, 2);
-        sViewsWithIds.put(R.id.ll_translate, 3);
-        sViewsWithIds.put(R.id.btn_feedback, 4);
-        sViewsWithIds.put(R.id.btn_traslation, 5);
+        sViewsWithIds.put(R.id.llBottom, 3);
+        sViewsWithIds.put(R.id.btnLeft, 4);
+        sViewsWithIds.put(R.id.btnRight, 5);
         sViewsWithIds.put(2131755462, 6);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivSubtitleTip, 7);
-        sViewsWithIds.put(R.id.tv_subtitle, 8);
+        sViewsWithIds.put(R.id.tvSubtitleTip, 8);
     }
     // views
     @NonNull

@@ -32,7 +32,7 @@ public class FragmentNewMaterialDetailBindingImpl extends FragmentNewMaterialDet
         sViewsWithIds.put(R.id.tvLike, 8);
         sViewsWithIds.put(R.id.ivCollect, 9);
         sViewsWithIds.put(2131755280, 10);
-        sViewsWithIds.put(R.id.view_pager, 11);
+        sViewsWithIds.put(R.id.viewPager, 11);
         sViewsWithIds.put(2131755325, 12);
         sViewsWithIds.put(R.id.status_bar_view, 13);
         sViewsWithIds.put(2131755458, 14);
@@ -40,7 +40,7 @@ public class FragmentNewMaterialDetailBindingImpl extends FragmentNewMaterialDet
         sViewsWithIds.put(2131755283, 16);
         sViewsWithIds.put(2131755460, 17);
         sViewsWithIds.put(2131755319, 18);
-        sViewsWithIds.put(R.id.et_chat, 19);
+        sViewsWithIds.put(R.id.etChat, 19);
         sViewsWithIds.put(2131755392, 20);
     }
     // views

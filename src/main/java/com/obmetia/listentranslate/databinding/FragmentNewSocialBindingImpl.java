@@ -27,7 +27,7 @@ public class FragmentNewSocialBindingImpl extends FragmentNewSocialBinding  {
         sViewsWithIds.put(R.id.rlSystem, 6);
         sViewsWithIds.put(R.id.center, 7);
         sViewsWithIds.put(R.id.rlSelf, 8);
-        sViewsWithIds.put(R.id.view_pager, 9);
+        sViewsWithIds.put(R.id.viewPager, 9);
     }
     // views
     @NonNull

@@ -33,9 +33,9 @@ public class FragmentNewWordBindingImpl extends FragmentNewWordBinding  {
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.view, 3);
         sViewsWithIds.put(com.obmetia.mylibrary.R.id.mToolbar, 4);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.tv_bar_title, 5);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ibReview, 6);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ibEdit, 7);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ibRight, 8);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.btn_bar_right1, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.btn_bar_right, 7);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.btnAdd, 8);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.myVb, 9);
     }
     // views

@@ -30,10 +30,10 @@ public class FragmentOtherSignReplyBindingImpl extends FragmentOtherSignReplyBin
             new int[] { com.obmetia.listentranslate.R.layout.layout_swipe_receclerview});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.view, 2);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.iv_close, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivClose, 3);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.llReply, 4);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.et_chat, 5);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.btn_send, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.etChat, 5);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.btnSend, 6);
     }
     // views
     @Nullable

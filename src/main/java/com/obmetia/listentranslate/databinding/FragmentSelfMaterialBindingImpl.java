@@ -18,7 +18,7 @@ public class FragmentSelfMaterialBindingImpl extends FragmentSelfMaterialBinding
         // No includes, so mapBindings has no nested layouts to resolve.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.my_tab, 1);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.myTab, 1);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.viewPager, 2);
     }
     // views

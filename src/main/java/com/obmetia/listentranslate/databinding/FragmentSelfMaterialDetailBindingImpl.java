@@ -24,17 +24,17 @@ public class FragmentSelfMaterialDetailBindingImpl extends FragmentSelfMaterialD
         // changes this lookup.
         sViewsWithIds.put(com.obmetia.mylibrary.R.id.recyclerView, 1);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.emptyLayout, 2);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rl_top, 3);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.view, 4);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rl_toolbar, 5);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.iv_back, 6);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.iv_more, 7);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rlTop, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.statusBarView, 4);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rlToolbar, 5);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivBack, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivMore, 7);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ll_bottom, 8);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.btnLeft, 9);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.btnRight, 10);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.subtitleView, 11);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivSubtitleTip, 12);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tv_subtitle_tip, 13);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvSubtitleTip, 13);
     }
     // views
     @NonNull

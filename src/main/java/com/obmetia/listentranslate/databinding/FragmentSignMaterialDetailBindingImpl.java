@@ -27,7 +27,7 @@ public class FragmentSignMaterialDetailBindingImpl extends FragmentSignMaterialD
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.btnLeft, 4);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.splitView, 5);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.btnRight, 6);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.subtitle_view, 7);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.subtitleView, 7);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivSubtitleTip, 8);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvSubtitleTip, 9);
     }

@@ -17,8 +17,8 @@ public class FragmentSocialBindingImpl extends FragmentSocialBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the tab strip and the pager are listed. Slot 0 is the root and slot 1 is the
         // ImageView carrying the click binding.
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.social_tab, 2);
-        sViewsWithIds.put(com.obmetia.listentranslate.R.id.view_pager, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.socialTab, 2);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.viewPager, 3);
     }
     private long mDirtyFlags = -1L;
     // views

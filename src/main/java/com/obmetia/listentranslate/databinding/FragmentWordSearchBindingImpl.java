@@ -25,11 +25,11 @@ public class FragmentWordSearchBindingImpl extends FragmentWordSearchBinding  {
         sViewsWithIds.put(R.id.swipe_refresh_header, 2);
         sViewsWithIds.put(R.id.swipe_load_more_footer, 3);
         sViewsWithIds.put(R.id.status_bar_view, 4);
-        sViewsWithIds.put(R.id.et_word, 5);
-        sViewsWithIds.put(R.id.tv_cancel, 6);
+        sViewsWithIds.put(R.id.etWord, 5);
+        sViewsWithIds.put(R.id.tvCancel, 6);
         sViewsWithIds.put(R.id.swipe_target, 7);
         sViewsWithIds.put(R.id.empty_layout, 8);
-        sViewsWithIds.put(R.id.my_vb, 9);
+        sViewsWithIds.put(R.id.myVb, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -21,7 +21,7 @@ public class HolderMaterialDetailDictationBindingImpl extends HolderMaterialDeta
         sIncludes = null;
         // tv_position has no binding expression, so it is found by its id and placed in slot 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_position, 4);
+        sViewsWithIds.put(R.id.tvPosition, 4);
     }
     // views
     @NonNull

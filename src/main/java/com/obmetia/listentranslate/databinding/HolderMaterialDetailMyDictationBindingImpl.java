@@ -19,9 +19,9 @@ public class HolderMaterialDetailMyDictationBindingImpl extends HolderMaterialDe
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 hold the views with ids; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.id.tv_little, 1);
-        sViewsWithIds.put(R.id.tv_normal, 2);
-        sViewsWithIds.put(R.id.iv_show, 3);
+        sViewsWithIds.put(R.id.tvLittle, 1);
+        sViewsWithIds.put(R.id.tvNormal, 2);
+        sViewsWithIds.put(R.id.ivShow, 3);
     }
     // views
     @NonNull

@@ -28,19 +28,19 @@ public class HolderMaterialDetailWordBindingImpl extends HolderMaterialDetailWor
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.rl_tip, 1);
-        sViewsWithIds.put(R.id.tip_view, 2);
-        sViewsWithIds.put(R.id.tv_tip, 3);
-        sViewsWithIds.put(R.id.rl_new_word, 4);
-        sViewsWithIds.put(R.id.word_view, 5);
-        sViewsWithIds.put(R.id.tv_new_word, 6);
-        sViewsWithIds.put(R.id.rl_answer, 7);
-        sViewsWithIds.put(R.id.answer_view, 8);
-        sViewsWithIds.put(R.id.tv_answer, 9);
-        sViewsWithIds.put(R.id.rl_content, 10);
-        sViewsWithIds.put(R.id.tv_content, 11);
-        sViewsWithIds.put(R.id.rl_lock, 12);
-        sViewsWithIds.put(R.id.tv_unlock, 13);
+        sViewsWithIds.put(R.id.rlTip, 1);
+        sViewsWithIds.put(R.id.tipView, 2);
+        sViewsWithIds.put(R.id.tvTip, 3);
+        sViewsWithIds.put(R.id.rlNewWord, 4);
+        sViewsWithIds.put(R.id.wordView, 5);
+        sViewsWithIds.put(R.id.tvNewWord, 6);
+        sViewsWithIds.put(R.id.rlAnswer, 7);
+        sViewsWithIds.put(R.id.answerView, 8);
+        sViewsWithIds.put(R.id.tvAnswer, 9);
+        sViewsWithIds.put(R.id.rlContent, 10);
+        sViewsWithIds.put(R.id.tvContent, 11);
+        sViewsWithIds.put(R.id.rlLock, 12);
+        sViewsWithIds.put(R.id.tvUnlock, 13);
     }
     // views
     @NonNull

@@ -36,13 +36,13 @@ public class HolderSelfMaterialDetailReadTranslateBindingImpl extends HolderSelf
     private final TextView mboundView1;
 
     static {
-        sViewsWithIds.put(R.id.ll_content, 2);
-        sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(R.id.tv_grammar, 4);
-        sViewsWithIds.put(R.id.tv_words, 5);
-        sViewsWithIds.put(R.id.iv_read, 6);
-        sViewsWithIds.put(R.id.iv_listen, 7);
-        sViewsWithIds.put(R.id.iv_translate, 8);
+        sViewsWithIds.put(R.id.llContent, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.tvGrammar, 4);
+        sViewsWithIds.put(R.id.tvWords, 5);
+        sViewsWithIds.put(R.id.ivRead, 6);
+        sViewsWithIds.put(R.id.ivListen, 7);
+        sViewsWithIds.put(R.id.ivTranslate, 8);
     }
 
     public HolderSelfMaterialDetailReadTranslateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

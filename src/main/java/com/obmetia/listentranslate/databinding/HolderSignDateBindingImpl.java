@@ -28,8 +28,8 @@ public class HolderSignDateBindingImpl extends HolderSignDateBinding {
     private final RelativeLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.id.tv_date, 1);
-        sViewsWithIds.put(R.id.tv_study, 2);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvStudy, 2);
     }
 
     public HolderSignDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

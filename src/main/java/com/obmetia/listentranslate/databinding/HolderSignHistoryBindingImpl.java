@@ -28,9 +28,9 @@ public class HolderSignHistoryBindingImpl extends HolderSignHistoryBinding {
 		// Each id maps to its slot in the bindings array, and the constructor reads slots by these
 		// numbers. Change both together.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.tv_sign_time, 1);
-		sViewsWithIds.put(R.id.tv_sign_content, 2);
-		sViewsWithIds.put(R.id.tv_sign_date, 3);
+		sViewsWithIds.put(R.id.tvSignTime, 1);
+		sViewsWithIds.put(R.id.tvSignContent, 2);
+		sViewsWithIds.put(R.id.tvSignDate, 3);
 	}
 
 	// views

@@ -25,7 +25,7 @@ public class HolderSocialReplyContentBindingImpl extends HolderSocialReplyConten
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // tv_content is found by id instead of a binding tag, so it gets binding slot 1.
-        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tvContent, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -24,7 +24,7 @@ public class HolderSocialTopicOnepicBindingImpl extends HolderSocialTopicOnepicB
         // iv_pic carries no binding expression, so it is found by id and placed at slot 8.
         // Together with slots 0 to 7 this fills the 9 entries passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_pic, 8);
+        sViewsWithIds.put(R.id.ivPic, 8);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -24,8 +24,8 @@ public class HolderSocialTopicTwopicBindingImpl extends HolderSocialTopicTwopicB
         // iv_pic_one and iv_pic_two have no binding expressions, so they are found by id at slots
         // 8 and 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_pic_one, 8);
-        sViewsWithIds.put(R.id.iv_pic_two, 9);
+        sViewsWithIds.put(R.id.ivPicOne, 8);
+        sViewsWithIds.put(R.id.ivPicTwo, 9);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

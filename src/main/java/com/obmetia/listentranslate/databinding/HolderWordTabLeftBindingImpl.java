@@ -28,7 +28,7 @@ public class HolderWordTabLeftBindingImpl
 
 	static {
 		// yellow_view carries no binding tag, so it is found by id and placed in slot 2.
-		sViewsWithIds.put(R.id.yellow_view, 2);
+		sViewsWithIds.put(R.id.yellowView, 2);
 	}
 
 	// views

@@ -22,7 +22,7 @@ public class LayoutReadVoiceBindingImpl extends LayoutReadVoiceBinding  {
         // tvTime has an id but no binding expression, so it is located by R.id.tv_time and stored
         // in slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_time, 1);
+        sViewsWithIds.put(R.id.tvTime, 1);
     }
     // views
     @NonNull
