@@ -19,6 +19,7 @@ import com.obmetia.listentranslate.ui.activity.PasswordSettingActivity;
 import com.obmetia.listentranslate.ui.activity.RegisterActivity;
 import com.obmetia.listentranslate.util.CommonDataUtil;
 import com.obmetia.mylibrary.ACache;
+import com.obmetia.mylibrary.widget.CodeWheelView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -142,15 +143,21 @@ public class StartAndSignInTest {
     }
 
     @Test
-    public void j2SignInNeedsTheAgreementAndPicksAnAreaCode() throws Exception {
+    public void j2SignInNeedsTheAgreementAndTheAreaCodeFromTheServer() throws Exception {
         loginFromMeTab(home());
-        d.click("+86");
-        assertTrue(d.waitFor(() -> d.texts().contains("选择国家和地区") && d.texts().size() > 8, 5000));
-        d.click("确定");
-        assertFalse(d.texts().contains("选择国家和地区"));
-        assertTrue(signIn("13800000001", "abc123"));
+        assertTrue(signIn("09012345678", "sakura22"));
         assertTrue(d.front() instanceof LoginActivity);
         assertNull(cache().getAsString("userInfo"));
+
+        d.click("+86");
+        assertTrue(d.waitFor(() -> d.texts().contains("日本  +81"), 5000));
+        ((CodeWheelView) d.find(v -> v instanceof CodeWheelView)).setSeletion(1);
+        d.click("确定");
+        assertTrue(d.texts().contains("+81"));
+        tickAgreement();
+        assertTrue(signIn("09012345678", "sakura22"));
+        assertTrue(d.front() instanceof HomeActivity);
+        assertEquals("81", new JSONObject(cache().getAsString("userInfo")).getString("nation_code"));
     }
 
     @Test
