@@ -23,7 +23,7 @@ public class ActivityCreateSubtitleBindingImpl extends ActivityCreateSubtitleBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot index that the constructor reads back for the matching field. For
-        // example, iv_key_end is put at 10 and ivKeyEnd comes from bindings[10].
+        // example, ivKeyEnd is put at 10 and ivKeyEnd comes from bindings[10].
         sViewsWithIds.put(R.id.playerView, 1);
         sViewsWithIds.put(R.id.etContent, 2);
         sViewsWithIds.put(R.id.ll_bottom, 3);

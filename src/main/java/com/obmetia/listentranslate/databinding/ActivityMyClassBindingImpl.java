@@ -24,7 +24,7 @@ public class ActivityMyClassBindingImpl extends ActivityMyClassBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root. social_tab goes to slot 1 and view_pager to slot 2, matching the
+        // Slot 0 is the root. socialTab goes to slot 1 and viewPager to slot 2, matching the
         // casts in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.socialTab, 1);

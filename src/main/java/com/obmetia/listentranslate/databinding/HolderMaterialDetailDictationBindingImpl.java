@@ -19,7 +19,7 @@ public class HolderMaterialDetailDictationBindingImpl extends HolderMaterialDeta
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // tv_position has no binding expression, so it is found by its id and placed in slot 4.
+        // tvPosition has no binding expression, so it is found by its id and placed in slot 4.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvPosition, 4);
     }

@@ -16,7 +16,7 @@ public class HolderSignDateBindingImpl extends HolderSignDateBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * tv_date and tv_study take slots 1 and 2; slot 0 is the root RelativeLayout.
+     * tvDate and tvStudy take slots 1 and 2; slot 0 is the root RelativeLayout.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -14,7 +14,7 @@ import com.obmetia.listentranslate.base.CommonAdapter;
 import com.obmetia.listentranslate.entity.CircleCommentEntity;
 
 /**
- * Maps holder_social_reply_content. Index 0 is the root LinearLayout and index 1 is tv_content,
+ * Maps holder_social_reply_content. Index 0 is the root LinearLayout and index 1 is tvContent,
  * found by id.
  */
 public class HolderSocialReplyContentBindingImpl extends HolderSocialReplyContentBinding {
@@ -24,14 +24,14 @@ public class HolderSocialReplyContentBindingImpl extends HolderSocialReplyConten
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // tv_content is found by id instead of a binding tag, so it gets binding slot 1.
+        // tvContent is found by id instead of a binding tag, so it gets binding slot 1.
         sViewsWithIds.put(R.id.tvContent, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public HolderSocialReplyContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 slots: 0 for the root and 1 for tv_content.
+        // 2 slots: 0 for the root and 1 for tvContent.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private HolderSocialReplyContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

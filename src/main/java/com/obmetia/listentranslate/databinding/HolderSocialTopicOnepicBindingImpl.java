@@ -21,7 +21,7 @@ public class HolderSocialTopicOnepicBindingImpl extends HolderSocialTopicOnepicB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // iv_pic carries no binding expression, so it is found by id and placed at slot 8.
+        // ivPic carries no binding expression, so it is found by id and placed at slot 8.
         // Together with slots 0 to 7 this fills the 9 entries passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivPic, 8);

@@ -21,7 +21,7 @@ public class HolderSocialTopicTwopicBindingImpl extends HolderSocialTopicTwopicB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // iv_pic_one and iv_pic_two have no binding expressions, so they are found by id at slots
+        // ivPicOne and ivPicTwo have no binding expressions, so they are found by id at slots
         // 8 and 9.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivPicOne, 8);

@@ -27,7 +27,7 @@ public class HolderWordTabLeftBindingImpl
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		// yellow_view carries no binding tag, so it is found by id and placed in slot 2.
+		// yellowView carries no binding tag, so it is found by id and placed in slot 2.
 		sViewsWithIds.put(R.id.yellowView, 2);
 	}
 

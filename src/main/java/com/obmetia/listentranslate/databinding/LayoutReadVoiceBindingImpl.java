@@ -19,7 +19,7 @@ public class LayoutReadVoiceBindingImpl extends LayoutReadVoiceBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // tvTime has an id but no binding expression, so it is located by R.id.tv_time and stored
+        // tvTime has an id but no binding expression, so it is located by R.id.tvTime and stored
         // in slot 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTime, 1);
