@@ -1,11 +1,11 @@
 package com.obmetia.listentranslate.util;
 
 import android.app.Activity;
-import android.os.Environment;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.obmetia.mylibrary.utils.ImageLoader;
 import com.obmetia.mylibrary.utils.ToastUtils;
 
 import java.io.File;
@@ -14,19 +14,14 @@ import java.io.File;
  * Downloads subtitle and video files into the app's folder on external storage.
  */
 public class DownLoadUtil {
-    public static final String APP_PATH = Environment.getExternalStorageDirectory()
-            + File.separator + "1listenTranslate" + File.separator;
-    public static final String LRC_PATH = APP_PATH + "lrc" + File.separator;
-    public static final String VIDEO_PATH = APP_PATH + "video" + File.separator;
+    public static final String LRC_PATH = ImageLoader.filePath + "lrc" + File.separator;
+    public static final String VIDEO_PATH = ImageLoader.filePath + "video" + File.separator;
 
     /**
      * The last path segment of url, without any query string.
      */
     public static String getPictureName(String url) {
-        if (url.contains("?")) {
-            url = url.split("\\?")[0];
-        }
-        return url.substring(url.lastIndexOf("/") + 1);
+        return ImageLoader.getPictureName(url);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.obmetia.mylibrary.binding.viewadapter.edittext;
 
 import android.databinding.BindingAdapter;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.obmetia.mylibrary.binding.command.BindingCommand;
+import com.obmetia.mylibrary.binding.viewadapter.listitem.ViewAdapter.AfterTextChanged;
 
 public class ViewAdapter {
 
@@ -14,15 +14,7 @@ public class ViewAdapter {
      */
     @BindingAdapter("textChanged")
     public static void addTextChangedListener(EditText editText, final BindingCommand<String> textChanged) {
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        editText.addTextChangedListener(new AfterTextChanged() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (textChanged != null) {

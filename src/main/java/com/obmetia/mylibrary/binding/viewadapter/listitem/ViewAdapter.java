@@ -51,7 +51,8 @@ public class ViewAdapter {
         });
     }
 
-    private abstract static class AfterTextChanged implements TextWatcher {
+    /** A TextWatcher that only needs afterTextChanged; the EditText adapter uses it too. */
+    public abstract static class AfterTextChanged implements TextWatcher {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
