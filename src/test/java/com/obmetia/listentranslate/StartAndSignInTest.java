@@ -55,9 +55,16 @@ public class StartAndSignInTest {
         return d.waitForActivity(HomeActivity.class);
     }
 
+    /** Taps the Me tab (page 4); returns the page home shows then. */
+    private int tapMeTab(HomeActivity home) throws Exception {
+        home.findViewById(R.id.btnFooter4).performClick();
+        d.step();
+        return ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem();
+    }
+
     /** From home, the Me tab needs a signed-in user, so it opens the sign-in screen. */
     private LoginActivity loginFromMeTab(HomeActivity home) throws Exception {
-        home.findViewById(R.id.btnFooter4).performClick();
+        tapMeTab(home);
         return d.waitForActivity(LoginActivity.class);
     }
 
@@ -113,9 +120,7 @@ public class StartAndSignInTest {
         cache().put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
         HomeActivity home = home();
         assertNotNull(cache().getAsString("userInfo"));
-        home.findViewById(R.id.btnFooter4).performClick();
-        d.step();
-        assertEquals(4, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(4, tapMeTab(home));
         d.stop();
 
         d = new AppDriver();
@@ -137,9 +142,7 @@ public class StartAndSignInTest {
         assertTrue(signIn("13800000001", "abc123"));
         assertEquals(home, d.front());
         assertEquals("13800000001", new JSONObject(cache().getAsString("userInfo")).getString("mobile"));
-        home.findViewById(R.id.btnFooter4).performClick();
-        d.step();
-        assertEquals(4, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(4, tapMeTab(home));
     }
 
     @Test
