@@ -199,11 +199,6 @@ public class AppServer {
         return lastSms.get(mobile);
     }
 
-    /** Marks an order paid, as the payment service's callback would. Only tests call this. */
-    public synchronized boolean markPaid(String orderId) {
-        return Shop.markPaid(this, orderId);
-    }
-
     // ---- HTTP ----
 
     void serve(HttpExchange ex) throws IOException {

@@ -1,13 +1,11 @@
 // Stand-in for the app's own server: courses, VIP plans, orders and pay codes. Nothing here marks
-// an order paid; only AppServer.markPaid (tests) does.
+// an order paid or makes a member.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -166,37 +164,5 @@ class Shop extends Module {
         }
         o.addProperty("prepay_id", prepay);
         return pay;
-    }
-
-    /** Test hook behind AppServer.markPaid: what the payment callback would do. */
-    static boolean markPaid(AppServer s, String orderId) {
-        Shop shop = new Shop(s);
-        JsonObject o = AppServer.byId(shop.arr("orders"), orderId);
-        if (o == null || !"1".equals(str(o, "status"))) return false;
-        o.addProperty("status", "2");
-        o.addProperty("updated_at", now());
-        if ("vip".equals(str(o, "kind"))) {
-            JsonObject plan = AppServer.byId(shop.arr("vipPlans"), str(o, "ref_id"));
-            JsonObject u = shop.user(str(o, "user_id"));
-            int days = plan == null ? 0 : Integer.parseInt("0" + str(plan, "limitnum"));
-            if (days <= 0) {
-                u.addProperty("type", "3");
-                u.addProperty("vip_end", "2099-12-31");
-            } else if (!"3".equals(str(u, "type"))) {
-                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-                Calendar c = Calendar.getInstance();
-                String end = str(u, "vip_end");
-                if (!"0".equals(Api.vipDays(u))) {
-                    try {
-                        c.setTime(f.parse(end));
-                    } catch (java.text.ParseException ignored) {
-                    }
-                }
-                c.add(Calendar.DATE, days);
-                u.addProperty("type", "2");
-                u.addProperty("vip_end", f.format(c.getTime()));
-            }
-        }
-        return true;
     }
 }
