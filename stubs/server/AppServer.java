@@ -140,7 +140,7 @@ public class AppServer {
     HttpServer http;
     ExecutorService pool;
     /** The whole state: the parsed seed, changed in place. */
-    JsonObject db;
+    public JsonObject db;
     final Map<String, Handler> routes = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, byte[]> fileData = new HashMap<>();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obmetia.mylibrary.network.RetrofitFactory;
 
 import org.robolectric.Robolectric;
@@ -39,10 +40,16 @@ public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
+    /** Intents that the app started for other apps (picker, dialer, share sheet), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppDriver() throws Exception {
         server.start();
         RetrofitFactory.baseUrl = server.baseUrl();
+        // Android binds the download library's service on request; Robolectric binds only what it is given.
+        Intent downloads = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, downloads).create().get().onBind(downloads));
     }
 
     public Activity launch() throws Exception {
@@ -69,9 +76,17 @@ public class AppDriver {
      */
     public void step() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null) {
-            open(next);
+        // Robolectric hands the newest first; Android puts the last one started on top.
+        List<Intent> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            opened.add(0, next);
+        }
+        for (Intent next : opened) {
+            if (next.getComponent() != null) {
+                open(next);
+            } else {
+                outside.add(next);
+            }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
@@ -107,6 +122,12 @@ public class AppDriver {
     public <T extends Activity> T waitForActivity(final Class<T> c) throws Exception {
         waitFor(() -> c.isInstance(front()), 10000);
         return c.cast(front());
+    }
+
+    /** Answers the last intent started for another app, as that app would, with RESULT_OK and this data. */
+    public void answer(Intent data) throws Exception {
+        shadowOf(front()).receiveResult(outside.get(outside.size() - 1), Activity.RESULT_OK, data);
+        step();
     }
 
     public static Dialog dialog() {

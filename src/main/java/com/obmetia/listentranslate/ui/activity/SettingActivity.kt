@@ -56,6 +56,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             clearCache()
         }
         findViewById<ListItemView>(R.id.itemUpgrade).setOnClickListener(UpgradeClickListener)
+        findViewById<ListItemView>(R.id.itemContact).setOnClickListener { viewModel.call() }
                 getCenterData()
     }
 

@@ -23,7 +23,7 @@ import com.obmetia.mylibrary.widget.IBaseTextView;
 public class ListItemView extends CombinedBaseView implements IBaseTextView {
 
     protected String title;
-    public String text;
+    protected String text;
     private String hint;
     private int imgRes;
     private boolean showLine;
