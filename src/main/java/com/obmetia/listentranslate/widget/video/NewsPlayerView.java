@@ -74,6 +74,7 @@ public class NewsPlayerView extends LinearLayout implements View.OnClickListener
         tvAll = (TextView) findViewById(R.id.tvAll);
         tvTitle = (TextView) findViewById(R.id.tvTitle);
         ivPlay = (ImageView) findViewById(R.id.ivPlayVideo);
+        ivPlay.setOnClickListener(this);
         rlVideo.setVisibility(showPlay ? View.VISIBLE : View.GONE);
         videoView.setProgressListener(NewsPlayerView.this);
         videoView.setPauseListener(NewsPlayerView.this);
