@@ -70,15 +70,18 @@ class NotifyUtil {
 
                 //点击播放
                 val intentPlay = Intent()
-                // Taps arrive as broadcasts with these actions. Distinct request codes keep play
-                // and close as separate PendingIntents.
+                // Taps arrive as broadcasts with these actions at NotifyReceiver (the package makes
+                // them reach a manifest receiver). Distinct request codes keep play and close as
+                // separate PendingIntents.
                 intentPlay.action = "com.obmetia.listentranslate.play"
+                intentPlay.setPackage(context.packageName)
                 val pendingPayIntent =
                     PendingIntent.getBroadcast(context, 10012, intentPlay, PendingIntent.FLAG_UPDATE_CURRENT)
                 mRemoteViews?.setOnClickPendingIntent(R.id.ivPlay, pendingPayIntent)
                 //点击关闭
                 val intentClose = Intent()
                 intentClose.action = "com.obmetia.listentranslate.close"
+                intentClose.setPackage(context.packageName)
                 val pendingCloseIntent =
                     PendingIntent.getBroadcast(context, 10015, intentClose, PendingIntent.FLAG_UPDATE_CURRENT)
                 mRemoteViews?.setOnClickPendingIntent(R.id.ivClose, pendingCloseIntent)
