@@ -321,8 +321,9 @@ public class HomeAndLibraryTest {
         assertTrue(d.waitFor(() -> d.texts().contains("JLPT N2 聴解練習"), 5000));
         assertFalse(d.texts().contains("駅のアナウンス"));
         assertEquals("11", detail(opens(result.getWindow().getDecorView(), "JLPT N2 聴解練習"), NewMaterialDetailFragment.class).getString("sourceId"));
-        result.finish();
-        search.finish();
+        tap(result.findViewById(R.id.ivBack));
+        d.waitFor(() -> d.front() instanceof SearchMaterialActivity, 2000);
+        d.click("取消");
         d.waitFor(() -> d.front() == home, 2000);
 
         tap(fragment(home, MaterialFragment.class).getView(), "个人素材");
