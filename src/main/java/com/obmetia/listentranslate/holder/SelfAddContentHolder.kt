@@ -24,7 +24,6 @@ class SelfAddContentHolder(itemView: View) : CommonViewHolder(itemView) {
         commonAdapter = adapter
         tabEntity = mixEntity as SelfAddContentEntity
         item = position
-        itemView.requestFocus()
         // The watcher is only attached while the field has focus
         itemView.findViewById<EditText>(R.id.etContent).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
@@ -38,6 +37,7 @@ class SelfAddContentHolder(itemView: View) : CommonViewHolder(itemView) {
                     )
                 }
             }
+        itemView.requestFocus()
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 import com.obmetia.listentranslate.entity.VoiceTimeEntity;
 import com.obmetia.mylibrary.ACache;
+import com.obmetia.mylibrary.utils.ImageLoader;
 import com.obmetia.mylibrary.utils.RxBus;
 
 import java.io.File;
@@ -94,6 +95,7 @@ public class RecordingService extends Service {
      */
     public void startRecordingWithMaxTime(int max) {
         maxTime=max;
+        time=0;
         setFileNameAndPath();
         if(mRecorder==null){
             mRecorder = new MediaRecorder();
@@ -127,7 +129,7 @@ public class RecordingService extends Service {
             mFileName = "recording"
                     + System.currentTimeMillis()
                     + ".mp4";
-            mFilePath = "/sdcard/1listenTranslate/";
+            mFilePath = ImageLoader.filePath;
             mFilePath += mFileName;
             f = new File(mFilePath);
         }while(f.exists() && !f.isDirectory());

@@ -120,7 +120,7 @@ class ReadVoiceActivity : BaseActivity<ActivityReadVoiceBinding, BaseViewModel<B
 
     override fun onAdapterClick(view: View, position: Int, t: MixEntity?) {
         when (view.id) {
-            R.id.itemTv -> {
+            R.id.readVoiceView -> {
                 PlaySoundUtil.playSound((t as VoiceContentEntity).filePath)
             }
         }

@@ -64,7 +64,7 @@ class AddTextFragment : MyListFragment<FragmentMylistBinding, BaseViewModel<Base
         // Kept so onActivityResult can write the chosen image back onto the top entity.
         clickEntity = mixEntity
         when (view.id) {
-            R.id.ivTop -> imageSelect()
+            R.id.ivImg -> imageSelect()
             R.id.rlAdd -> {
                 if (mixEntity is SelfAddButtonEntity) {
                     mixEntity.position += 1
@@ -79,12 +79,12 @@ class AddTextFragment : MyListFragment<FragmentMylistBinding, BaseViewModel<Base
                 }
                 mCommonAdapter.notifyDataSetChanged()
             }
-            R.id.ivRemove -> {
+            R.id.btnDel -> {
                 (mCommonAdapter.mDatas[mCommonAdapter.mDatas.size - 1] as SelfAddButtonEntity).position -= 1
                 mCommonAdapter.removeItem(position)
                 mCommonAdapter.notifyDataSetChanged()
             }
-            R.id.tvCheckVersion -> commitSelf()
+            R.id.btnCommit -> commitSelf()
         }
     }
 

@@ -89,7 +89,7 @@ class MyTypeDetailFragment : MyListFragment<FragmentMyTypeDetailBinding, TypeDet
                 PlaySoundUtil.playSound((mixEntity as ReadContentEntity).readPath)
             }
 
-            R.id.ivReadTransfor, R.id.ivListenTransfor -> {
+            R.id.ivTopTranslate -> {
                 // Only the first avInfo entry is used. A null or empty avInfo, or a null
                 // dictationInfo, throws here.
                 if (data.systemData != null) {
@@ -111,7 +111,7 @@ class MyTypeDetailFragment : MyListFragment<FragmentMyTypeDetailBinding, TypeDet
                     )
                 }
             }
-            R.id.ivListenRead -> {
+            R.id.ivTopListen -> {
                 if (data.systemData != null)
                     ReadVoiceActivity.lauch(
                         activity!!,
@@ -131,7 +131,7 @@ class MyTypeDetailFragment : MyListFragment<FragmentMyTypeDetailBinding, TypeDet
                         detailType
                     )
             }
-            R.id.tvSubtitleMyListen -> {
+            R.id.tvChange -> {
                 CreateSubtitleActivity.lauch(
                     this,
                     (mixEntity as MySubtitleListEntity).id,
@@ -139,10 +139,10 @@ class MyTypeDetailFragment : MyListFragment<FragmentMyTypeDetailBinding, TypeDet
                 )
             }
 
-            R.id.tvNoteDelete -> {
+            R.id.btnAdd -> {
                 EditWordActivity.lauch(activity!!, data.source_id, "", detailType, true)
             }
-            R.id.tvListenTransfor -> {
+            R.id.tvListen -> {
                 var entity = mixEntity as ReadTopEntity
                 ListenTranslateActivity.lauch(this, entity.id, detailType, entity.path)
             }

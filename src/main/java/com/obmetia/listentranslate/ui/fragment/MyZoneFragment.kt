@@ -96,7 +96,7 @@ class MyZoneFragment : MyRefreshListFragment<FragmentMyZoneBinding, BaseViewMode
                 .subscribe(object : BaseObserver<ZoneSpaceEntity>() {
                     override fun onHandleSuccess(msg: String?, t: ZoneSpaceEntity?) {
                         // The `!!` throws if a success arrives with no body.
-                        progressZone.progress = (t!!.use_space / t.total_space).toInt()
+                        progressZone.progress = (t!!.use_space * 100 / t.total_space).toInt()
                         // Produces text such as "已使用3GB/10GB", with the unit repeated after each
                         // number.
                         tvZone.text = "已使用" + t.use_space + t.unit + "/" + t.total_space + t.unit

@@ -94,7 +94,7 @@ class SelfMaterialDetailFragment :
 
     override fun onAdapterClick(view: View, position: Int, mixEntity: MixEntity?) {
         when (view.id) {
-            R.id.ivRecord -> {
+            R.id.ivListen -> {
                 val sourceTextEntity = mixEntity as SourceTextEntity
                 RecordingActivity.lauch(
                     this,
@@ -114,7 +114,7 @@ class SelfMaterialDetailFragment :
                     1
                 )
             }
-            R.id.player -> {
+            R.id.playerView -> {
                 val materialDetailPlayerEntitiy = mixEntity as MaterialDetailPlayerEntitiy
                 if (materialDetailPlayerEntitiy.isShow) {
                     requireView().findViewById<RelativeLayout>(R.id.subtitleView).visibility =
@@ -358,7 +358,7 @@ class SelfMaterialDetailFragment :
 
     fun toListenVoice() {
         RetrofitProvide.retrofitService.qiniuMergeAudioInfo(
-            (mListData as MaterialDetailData).detail_id, "2"
+            (mListData as SelfMaterialDetailData).soure_id, "2"
         ).compose(RxSchedulers.compose(compositeDisposable))
             .subscribe(object : BaseObserver<TypeIdEntity?>() {
                 override fun onHandleSuccess(msg: String?, t: TypeIdEntity?) {

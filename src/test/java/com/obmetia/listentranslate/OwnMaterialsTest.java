@@ -1,0 +1,420 @@
+package com.obmetia.listentranslate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obmetia.listentranslate.base.CommonActivity;
+import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
+import com.obmetia.listentranslate.ui.activity.AddMaterialActivity;
+import com.obmetia.listentranslate.ui.activity.CreateSubtitleActivity;
+import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.listentranslate.ui.activity.ListenTranslateActivity;
+import com.obmetia.listentranslate.ui.activity.MyTypeActivity;
+import com.obmetia.listentranslate.ui.activity.ReadVoiceActivity;
+import com.obmetia.listentranslate.ui.activity.RecordingActivity;
+import com.obmetia.listentranslate.ui.activity.TranslateActivity;
+import com.obmetia.listentranslate.ui.fragment.AddTextFragment;
+import com.obmetia.listentranslate.ui.fragment.AddVideoFragment;
+import com.obmetia.listentranslate.ui.fragment.MaterialFragment;
+import com.obmetia.listentranslate.ui.fragment.SelfMaterialFragment;
+import com.obmetia.listentranslate.util.RecordingService;
+import com.obmetia.mylibrary.ACache;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.function.Predicate;
+
+/** J24 to J28: uploading own materials, practising them, their space, my practice records, re-reading. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnMaterialsTest {
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mP4z8AAAAMBAQD3A0FDAAAAAElFTkSuQmCC");
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    /** Starts as 13800000001, whose sign-in the app kept from last time, and waits for home. */
+    private HomeActivity home() throws Exception {
+        ACache.get(d.app).put("secret", "1");
+        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
+        d.launch();
+        return d.waitForActivity(HomeActivity.class);
+    }
+
+    /** The Materials tab, page 个人素材. */
+    private SelfMaterialFragment ownMaterials(HomeActivity home) throws Exception {
+        home.findViewById(R.id.btnFooter2).performClick();
+        d.step();
+        tap("个人素材");
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialFragment) {
+                return ((MaterialFragment) f).getSelfMaterialFragment();
+            }
+        }
+        throw new AssertionError("no materials tab");
+    }
+
+    private static View under(View root, Predicate<View> test) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = under(((ViewGroup) root).getChildAt(i), test);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View text(View root, String text) {
+        return under(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private boolean shows(View root, String text) throws Exception {
+        if (!d.waitFor(() -> text(root, text) != null, 10000)) {
+            throw new AssertionError("no \"" + text + "\" on " + d.front() + " showing " + d.texts());
+        }
+        return true;
+    }
+
+    /** Waits until the front screen shows all these texts; fails naming what it shows. */
+    private void sees(String... texts) throws Exception {
+        if (!d.waitFor(() -> d.texts().containsAll(java.util.Arrays.asList(texts)), 10000)) {
+            throw new AssertionError(d.front() + " shows " + d.texts());
+        }
+    }
+
+    /** Clicks the view, or the nearest parent that takes the tap, without letting the app go on. */
+    private static void press(View v) {
+        assertNotNull(v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private void tap(View v) throws Exception {
+        press(v);
+        d.step();
+    }
+
+    private void tap(String text) throws Exception {
+        View v = d.find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + d.texts());
+        }
+        tap(v);
+    }
+
+    /** Scrolls the list on this page to its last row, as a swipe up does. */
+    private void scrollToEnd(View page) throws Exception {
+        RecyclerView list = (RecyclerView) under(page, v -> v instanceof RecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        d.step();
+    }
+
+    /** Focuses the field, as a tap on it does, and types. */
+    private void type(View field, String text) throws Exception {
+        field.requestFocus();
+        ((EditText) field).setText(text);
+        d.step();
+    }
+
+    private File file(String name, byte[] bytes) throws Exception {
+        File f = new File(d.app.getCacheDir(), name);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(bytes);
+        }
+        return f;
+    }
+
+    /** Answers the system picker that the front screen opened, picking this file. */
+    private void pick(String mime, File f) throws Exception {
+        ShadowActivity screen = shadowOf(d.front());
+        ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+        assertEquals(mime, asked.intent.getType());
+        assertEquals(asked.intent, shadowOf(d.app).getNextStartedActivity());
+        screen.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        d.step();
+    }
+
+    private static View pageOf(Fragment f) {
+        return f.getView();
+    }
+
+    private AddVideoFragment videoTab(AddMaterialActivity add) {
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddVideoFragment) {
+                return (AddVideoFragment) f;
+            }
+        }
+        throw new AssertionError("no audio/video tab");
+    }
+
+    /** From the own audio list: 添加素材, a title, an audio file of this size and a cover, then 保存. */
+    private void uploadAudio(SelfMaterialFragment self, String title, int bytes) throws Exception {
+        tap(text(pageOf(self.getAudioFragment()), "添加素材"));
+        AddMaterialActivity add = d.waitForActivity(AddMaterialActivity.class);
+        View page = pageOf(videoTab(add));
+        type(page.findViewById(R.id.etTitle), title);
+        tap(text(page, "上传音频或视频"));
+        press(d.find(v -> v instanceof TextView && "音频".contentEquals(((TextView) v).getText())));
+        pick("audio/*", file("talk.m4a", new byte[bytes]));
+        assertTrue(d.waitFor(() -> page.findViewById(R.id.tvComplete).getVisibility() == View.VISIBLE, 10000));
+        press(page.findViewById(R.id.ivImg));
+        pick("image/*", file("cover.png", PNG));
+        tap(text(page, "保存"));
+        assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity, 10000));
+    }
+
+    private void back() throws Exception {
+        d.front().finish();
+        d.step();
+    }
+
+    @Test
+    public void j24UploadAnAudioWithItsCoverAndTheOwnListShowsIt() throws Exception {
+        HomeActivity home = home();
+        SelfMaterialFragment self = ownMaterials(home);
+        assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
+        uploadAudio(self, "我的新录音", 2048);
+        // the new material's own page opens, ready for dictation
+        sees("我的新录音", "开始听写");
+        back();
+        assertEquals(home, d.front());
+        assertTrue(shows(pageOf(self.getAudioFragment()), "我的新录音"));
+    }
+
+    @Test
+    public void j24TheTextTabSendsItsParagraphsAndBothTabsRefuseAMissingTitle() throws Exception {
+        HomeActivity home = home();
+        SelfMaterialFragment self = ownMaterials(home);
+        tap(text(pageOf(self.getAudioFragment()), "添加素材"));
+        AddMaterialActivity add = d.waitForActivity(AddMaterialActivity.class);
+        ShadowToast.reset();
+        tap(text(pageOf(videoTab(add)), "保存"));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        back();
+
+        tap(text(self.getView(), "文本"));
+        tap(text(pageOf(self.getTextFragment()), "添加素材"));
+        add = d.waitForActivity(AddMaterialActivity.class);
+        View page = pageOf(add.getAddTextFragment());
+        ShadowToast.reset();
+        tap(text(page, "提交"));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertEquals(add, d.front());
+
+        type(under(page, v -> v instanceof EditText && "请输入标题".contentEquals(((EditText) v).getHint())), "我的新短文");
+        press(page.findViewById(R.id.ivImg));
+        pick("image/*", file("cover.png", PNG));
+        type(under(page, v -> v instanceof EditText && "请输入简介".contentEquals(((EditText) v).getHint())), "第一段");
+        tap(text(page, "添加段落"));
+        assertTrue(shows(page, "段落文本01"));
+        type(under(page, v -> v instanceof EditText && "请输入段落内容".contentEquals(((EditText) v).getHint())), "第二段");
+        scrollToEnd(page);
+        tap(text(page, "提交"));
+        assertTrue(d.waitFor(() -> d.front() == home, 10000));
+        assertTrue(shows(pageOf(self.getTextFragment()), "我的新短文"));
+
+        tap(text(pageOf(self.getTextFragment()), "我的新短文"));
+        sees("我的新短文", "第一段");
+        scrollToEnd(d.front().getWindow().getDecorView());
+        sees("第二段");
+    }
+
+    /** Taps the button and reads the practice screen it starts, without opening it. */
+    private Intent practice(View button) throws Exception {
+        press(button);
+        Intent started = shadowOf(d.app).getNextStartedActivity();
+        assertNotNull(started);
+        return started;
+    }
+
+    @Test
+    public void j25OwnMaterialsOpenTheirPageAndItsPracticeWithType1() throws Exception {
+        HomeActivity home = home();
+        SelfMaterialFragment self = ownMaterials(home);
+        assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
+        tap(text(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
+        sees("开始听写", "制作字幕");
+        Intent listen = practice(d.find(v -> v instanceof TextView && "开始听写".contentEquals(((TextView) v).getText())));
+        assertEquals(ListenTranslateActivity.class.getName(), listen.getComponent().getClassName());
+        assertEquals(1, listen.getIntExtra("type", 0));
+        assertEquals("91", listen.getStringExtra("source_id"));
+        Intent subtitles = practice(d.find(v -> v instanceof TextView && "制作字幕".contentEquals(((TextView) v).getText())));
+        assertEquals(CreateSubtitleActivity.class.getName(), subtitles.getComponent().getClassName());
+        assertEquals(1, subtitles.getIntExtra("type", 0));
+        assertEquals("91", subtitles.getStringExtra("source_period_id"));
+        back();
+
+        tap(text(self.getView(), "文本"));
+        assertTrue(shows(pageOf(self.getTextFragment()), "我的短文：早安"));
+        tap(text(pageOf(self.getTextFragment()), "我的短文：早安"));
+        sees("おはようございます。今日もいい天気ですね。", "添加生词", "合成录音");
+        Intent read = practice(d.front().findViewById(R.id.ivListen));
+        assertEquals(RecordingActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals(1, read.getIntExtra("type", 0));
+        assertEquals("921", read.getStringExtra("source_id"));
+        Intent translate = practice(d.front().findViewById(R.id.ivTranslate));
+        assertEquals(TranslateActivity.class.getName(), translate.getComponent().getClassName());
+        assertEquals(1, translate.getIntExtra("type", 0));
+        assertEquals("921", translate.getStringExtra("id"));
+        assertEquals("92", translate.getStringExtra("source_id"));
+    }
+
+    @Test
+    public void j26TheSpaceCountsTheUploadsAndDeletingSelectedOnesFreesIt() throws Exception {
+        HomeActivity home = home();
+        uploadAudio(ownMaterials(home), "半兆录音", 512 * 1024);
+        back();
+        home.findViewById(R.id.btnFooter4).performClick();
+        d.step();
+        tap("素材空间");
+        sees("已使用0.5M/500.0M");
+        assertTrue(shows(d.front().getWindow().getDecorView(), "半兆录音"));
+
+        tap("管理");
+        View row = text(d.front().getWindow().getDecorView(), "半兆录音");
+        while (((View) row.getParent()).findViewById(R.id.ivSelect) == null) {
+            row = (View) row.getParent();
+        }
+        tap(((View) row.getParent()).findViewById(R.id.ivSelect));
+        tap("删除(1)");
+        tap("确定");
+        sees("已使用0.0M/500.0M");
+        assertTrue(d.waitFor(() -> !d.texts().contains("半兆录音"), 10000));
+        assertTrue(d.texts().contains("我的录音：车站广播"));
+        assertTrue(d.texts().contains("管理"));
+    }
+
+    /** Me tab, 我的听写, the platform material 駅のアナウンス: its dictation record. */
+    private void myDictationOfTheStationAnnouncement(HomeActivity home) throws Exception {
+        home.findViewById(R.id.btnFooter4).performClick();
+        d.step();
+        tap("我的听写");
+        MyTypeActivity records = d.waitForActivity(MyTypeActivity.class);
+        assertTrue(shows(records.getWindow().getDecorView(), "駅のアナウンス"));
+        tap("駅のアナウンス");
+        sees("我的听写", "駅のアナウンス", "删除听写");
+    }
+
+    @Test
+    public void j27MyDictationsListByMaterialOpenWithTheirTagsAndDelete() throws Exception {
+        HomeActivity home = home();
+        myDictationOfTheStationAnnouncement(home);
+        sees("难");
+        tap("难");
+        CommonRefreshToolbarActivity tagged = d.waitForActivity(CommonRefreshToolbarActivity.class);
+        assertTrue(shows(tagged.getWindow().getDecorView(), "駅のアナウンス"));
+        assertTrue(d.texts().contains("难"));
+        back();
+
+        tap("删除听写");
+        ShadowToast.reset();
+        tap("确定");
+        assertTrue(d.waitFor(() -> d.front() instanceof MyTypeActivity, 10000));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        back();
+        tap("我的听写");
+        MyTypeActivity records = d.waitForActivity(MyTypeActivity.class);
+        d.waitFor(() -> false, 500);
+        assertFalse(d.texts().contains("駅のアナウンス"));
+        assertEquals(records, d.front());
+    }
+
+    /**
+     * One take: taps record, lets the clock run, taps again unless the 60 s limit ended the take;
+     * Android runs the service the screen starts and stops, and the microphone's bytes land in
+     * the file it names.
+     */
+    private void take(int seconds, boolean tapToStop) throws Exception {
+        View record = d.front().findViewById(R.id.ivRecording);
+        press(record);
+        Intent start = shadowOf(d.app).getNextStartedService();
+        assertEquals(RecordingService.class.getName(), start.getComponent().getClassName());
+        ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        if (tapToStop) {
+            press(record);
+            assertNotNull(shadowOf(d.app).getNextStoppedService());
+            service.destroy();
+        }
+        d.step();
+        assertTrue(d.texts().contains("点击重新朗读"));
+        File recorded = new File(ACache.get(d.app).getAsString("recordingPath"));
+        recorded.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(recorded)) {
+            out.write(new byte[seconds * 1000]);
+        }
+    }
+
+    @Test
+    public void j28ReReadTheDictationInTakesOfAtMost60sAndMergeThem() throws Exception {
+        HomeActivity home = home();
+        myDictationOfTheStationAnnouncement(home);
+        Activity detail = d.front();
+        assertFalse(detail.findViewById(R.id.ivTopRead).isEnabled());
+        shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(detail.findViewById(R.id.ivTopListen));
+        ReadVoiceActivity reRead = d.waitForActivity(ReadVoiceActivity.class);
+        assertTrue(d.texts().contains("まもなく一番線に電車が参ります。"));
+
+        take(3, true);
+        tap(reRead.findViewById(R.id.rlDone));
+        assertTrue(d.waitFor(() -> reRead.getPathList().size() == 1, 10000));
+        // the second take runs into the limit and ends by itself
+        take(70, false);
+        tap(reRead.findViewById(R.id.rlDone));
+        assertTrue(d.waitFor(() -> reRead.getPathList().size() == 2, 10000));
+        assertEquals(2, ((ViewGroup) reRead.findViewById(R.id.recyclerView)).getChildCount());
+
+        tap(reRead.findViewById(R.id.rlCompose));
+        assertTrue(d.waitFor(() -> d.front() == detail, 10000));
+        assertTrue(d.waitFor(() -> detail.findViewById(R.id.ivTopRead).isEnabled(), 10000));
+    }
+}
