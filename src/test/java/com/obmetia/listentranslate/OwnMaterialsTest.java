@@ -248,6 +248,7 @@ public class OwnMaterialsTest {
         tap(text(page, "提交"));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertEquals(add, d.front());
+        assertFalse(d.texts().contains("请稍候..."));
 
         type(under(page, v -> v instanceof EditText && "请输入标题".contentEquals(((EditText) v).getHint())), "我的新短文");
         press(page.findViewById(R.id.ivImg));

@@ -121,7 +121,6 @@ class AddTextFragment : MyListFragment<FragmentMylistBinding, BaseViewModel<Base
 
     //提交自编内容
     fun commitSelf() {
-        LoadingDialog.showDialog()
         getListData()
         //基本内容校验
         if (TextUtils.isEmpty(title)) {
@@ -136,6 +135,7 @@ class AddTextFragment : MyListFragment<FragmentMylistBinding, BaseViewModel<Base
             ToastUtils.showToast("请输入段落文本")
             return
         }
+        LoadingDialog.showDialog()
         //添加标题
         val titleBody = MultipartBody.Part.createFormData("title", title)
         //文章内容

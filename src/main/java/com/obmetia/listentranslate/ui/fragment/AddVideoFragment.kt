@@ -134,7 +134,6 @@ class AddVideoFragment : BaseFragment<FragmentAddVideoBinding, BaseViewModel<Bas
      * both, it updates and replaces the cover.
      */
     fun commitVideo(){
-        LoadingDialog.showDialog()
         //图片+名称+语音
 
         if (TextUtils.isEmpty(user_path)){
