@@ -306,6 +306,9 @@ public class OwnMaterialsTest {
         assertEquals(1, translate.getIntExtra("type", 0));
         assertEquals("921", translate.getStringExtra("id"));
         assertEquals("92", translate.getStringExtra("source_id"));
+        // the paragraphs read so far merge into one recording
+        tap("合成录音");
+        sees("继续合成录音");
     }
 
     @Test
