@@ -79,11 +79,11 @@ class MyClassFragment : MyRefreshListFragment<FragmentMyClassBinding, BaseViewMo
     override fun onAdapterClick(view: View, position: Int, mixEntity: MixEntity?) {
         var entity = mixEntity as GoodCourseEntity
         when (view.id) {
-            R.id.btnGoPay -> {
+            R.id.btnRight -> {
                 payItem = position
                 payOrder(entity.pay_type, entity.id)
             }
-            R.id.btnCancelOrder -> {
+            R.id.btnLeft -> {
                 cancelOrder(entity.id, position)
             }
         }
