@@ -1,0 +1,277 @@
+package com.obmetia.listentranslate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.obmetia.listentranslate.base.CommonActivity;
+import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
+import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.listentranslate.ui.activity.MyClassActivity;
+import com.obmetia.listentranslate.ui.activity.VipCenterActivity;
+import com.obmetia.listentranslate.ui.fragment.NewMaterialDetailFragment;
+import com.obmetia.mylibrary.ACache;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.AppServer;
+import server.Payments;
+
+/** J29 to J31: courses, course orders and VIP plans up to the payment, which never completes here. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursesAndVipTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    /** Starts signed in as 13800000001 (the cached sign-in the start replays) and waits for home. */
+    private HomeActivity home() throws Exception {
+        ACache.get(d.app).put("secret", "1");
+        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
+        d.launch();
+        return d.waitForActivity(HomeActivity.class);
+    }
+
+    /** Taps the row showing this text: the nearest view around it that handles clicks. */
+    private void tap(String text) throws Exception {
+        View v = d.find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + d.texts());
+        }
+        tap(v);
+    }
+
+    private void tap(View v) throws Exception {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        d.step();
+    }
+
+    /** The texts shown under this view. */
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private boolean shows(String text) throws Exception {
+        return d.waitFor(() -> d.texts().contains(text), 5000);
+    }
+
+    /** The user's orders of this kind and status on the server stand-in. */
+    private List<JsonObject> orders(String kind, String status) throws Exception {
+        Field db = AppServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (d.server) {
+            for (JsonElement e : ((JsonObject) db.get(d.server)).getAsJsonArray("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if ("1".equals(o.get("user_id").getAsString()) && kind.equals(o.get("kind").getAsString()) && status.equals(o.get("status").getAsString())) {
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Picks Alipay or WeChat in the pay sheet and confirms. */
+    private void pay(String method) throws Exception {
+        assertTrue(shows("选择支付方式"));
+        tap(method);
+        tap("确认支付");
+    }
+
+    /** Opens the Courses tab (page 2); returns its page. */
+    private View openCourses(HomeActivity home) throws Exception {
+        home.findViewById(R.id.btnFooter5).performClick();
+        d.step();
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getCurrentItem());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (texts(pager.getChildAt(i)).contains("精品课程")) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no Courses page on " + d.texts());
+    }
+
+    @Test
+    public void j29CoursesFilterByCategoryBuyFailsUnpaidAndABoughtCourseOpensItsMaterials() throws Exception {
+        View courses = openCourses(home());
+        assertTrue(d.waitFor(() -> texts(courses).containsAll(Arrays.asList("日语N2听力冲刺", "商务英语口语")), 5000));
+        tap(find(courses, "分类"));
+        tap(find(courses, "日语"));
+        tap(find(courses, "JLPT"));
+        assertTrue(texts(courses).toString(), d.waitFor(() -> !texts(courses).contains("商务英语口语"), 5000));
+        assertTrue(texts(courses).contains("日语N2听力冲刺"));
+
+        tap(find(courses, "日语N2听力冲刺"));
+        d.waitForActivity(CommonActivity.class);
+        assertTrue(shows("立即购买"));
+        tap("立即购买");
+        pay("支付宝支付");
+        assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
+        List<JsonObject> unpaid = orders("course", "1");
+        assertEquals("1", unpaid.get(0).get("pay_type").getAsString());
+        assertTrue(orders("course", "2").isEmpty());
+        tap("知道了");
+
+        // Paid by the payment service (tests only): the course now shows its materials.
+        assertTrue(Payments.markPaid(d.server, unpaid.get(0).get("id").getAsString()));
+        d.front().finish();
+        d.step();
+        tap(find(courses, "日语N2听力冲刺"));
+        d.waitForActivity(CommonActivity.class);
+        assertTrue(shows("查看素材"));
+        assertFalse(d.texts().contains("立即购买"));
+        tap("查看素材");
+        d.waitForActivity(CommonRefreshToolbarActivity.class);
+        assertTrue(shows("N2聴解 第1回"));
+        assertFalse(d.texts().contains("Business call basics"));
+        View row = d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText()));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent detail = shadowOf(d.app).peekNextStartedActivity();
+        assertEquals(NewMaterialDetailFragment.class, detail.getSerializableExtra("fragmentClass"));
+        Bundle b = detail.getBundleExtra("bundle");
+        assertEquals("41", b.getString("sourceId"));
+        assertTrue(b.getBoolean("isClass"));
+    }
+
+    /** From home, the Me tab, then the row with this title. */
+    private void openFromMe(HomeActivity home, String item) throws Exception {
+        home.findViewById(R.id.btnFooter4).performClick();
+        d.step();
+        tap(item);
+    }
+
+    @Test
+    public void j30MyOrdersCancelOneAndPayTheOtherAgain() throws Exception {
+        openFromMe(home(), "我的课程");
+        d.waitForActivity(MyClassActivity.class);
+        assertTrue(shows("商务英语口语"));
+        assertTrue(d.texts().containsAll(Arrays.asList("未支付", "已支付", "已取消", "日语N2听力冲刺", "立即支付", "取消支付")));
+
+        // The newest order (商务英语口语) is the first row.
+        ShadowToast.reset();
+        tap("取消支付");
+        assertTrue(d.waitFor(() -> !d.texts().contains("商务英语口语"), 5000));
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", orders("course", "3").get(0).get("ref_id").getAsString());
+
+        tap("立即支付");
+        assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
+        assertEquals(1, orders("course", "1").size());
+        assertTrue(orders("course", "2").isEmpty());
+    }
+
+    @Test
+    public void j31VipPlansNeedAChoiceThenBuyingLeavesTheOrderUnpaid() throws Exception {
+        openFromMe(home(), "会员中心");
+        d.waitForActivity(VipCenterActivity.class);
+        assertTrue(shows("年度会员"));
+        assertTrue(d.texts().containsAll(Arrays.asList("月度会员", "永久会员")));
+
+        ShadowToast.reset();
+        tap("立即开通");
+        assertEquals("请选择购买月数", ShadowToast.getTextOfLatestToast());
+        assertTrue(orders("vip", "1").isEmpty());
+
+        tap("年度会员");
+        assertTrue(d.texts().contains("198.00"));
+        tap("立即开通");
+        pay("支付宝支付");
+        assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
+        assertEquals("2", orders("vip", "1").get(0).get("ref_id").getAsString());
+        assertTrue(orders("vip", "2").isEmpty());
+    }
+
+    @Test
+    public void weChatsPayResultReachesTheWaitingScreenThroughItsEntryActivity() throws Exception {
+        openFromMe(home(), "会员中心");
+        d.waitForActivity(VipCenterActivity.class);
+        assertTrue(shows("月度会员"));
+        tap("月度会员");
+        tap("立即开通");
+        pay("微信支付");
+        assertTrue(d.waitFor(() -> "2".equals(orders("vip", "1").get(0).get("pay_type").getAsString()), 5000));
+        d.waitFor(() -> false, 300);
+        assertEquals(null, AppDriver.dialog());
+
+        // WeChat answers as it does: a cancelled payment sent to the app's .wxapi.WXPayEntryActivity.
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = d.app.getPackageName();
+        args.targetClassName = d.app.getPackageName() + ".wxapi.WXPayEntryActivity";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        args.content = "weixin://sendresp?appid=wx-stand-in-app";
+        ShadowToast.reset();
+        assertTrue(MMessageActV2.send(d.app, args));
+        assertTrue(d.front() + " " + d.texts(), d.waitFor(() -> d.front() instanceof VipCenterActivity && AppDriver.dialog() != null && d.texts().contains("支付失败"), 5000));
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(orders("vip", "2").isEmpty());
+    }
+}
