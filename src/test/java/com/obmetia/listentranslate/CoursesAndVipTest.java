@@ -2,7 +2,7 @@ package com.obmetia.listentranslate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,11 +74,15 @@ public class CoursesAndVipTest {
     }
 
     private void tap(View v) throws Exception {
+        clickable(v).performClick();
+        d.step();
+    }
+
+    private static View clickable(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        d.step();
+        return v;
     }
 
     /** The texts shown under this view. */
@@ -186,11 +190,8 @@ public class CoursesAndVipTest {
         d.waitForActivity(CommonRefreshToolbarActivity.class);
         assertTrue(shows("N2聴解 第1回"));
         assertFalse(d.texts().contains("Business call basics"));
-        View row = d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText()));
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        // The detail screen itself is J11's: only what opens it is read here.
+        clickable(d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText()))).performClick();
         Intent detail = shadowOf(d.app).peekNextStartedActivity();
         assertEquals(NewMaterialDetailFragment.class, detail.getSerializableExtra("fragmentClass"));
         Bundle b = detail.getBundleExtra("bundle");
@@ -256,7 +257,7 @@ public class CoursesAndVipTest {
         pay("微信支付");
         assertTrue(d.waitFor(() -> "2".equals(orders("vip", "1").get(0).get("pay_type").getAsString()), 5000));
         d.waitFor(() -> false, 300);
-        assertEquals(null, AppDriver.dialog());
+        assertNull(AppDriver.dialog());
 
         // WeChat answers as it does: a cancelled payment sent to the app's .wxapi.WXPayEntryActivity.
         PayResp resp = new PayResp();
