@@ -62,7 +62,7 @@ class MySignEntity : MixEntity(CommonAdapterEnum.MYSIGNLIST.ordinal),AdapterClic
 
     override fun onAdapterClick(view: View, position: Int, mixEntity: MixEntity?) {
         when(view.id){
-            R.id.mPlayVoice,R.id.mSign->{
+            R.id.rlContent,R.id.tvContent->{
                 // For the play and sign views, empty content plays info.path instead of opening
                 // the detail page.
                 if (TextUtils.isEmpty(info!!.content)) {

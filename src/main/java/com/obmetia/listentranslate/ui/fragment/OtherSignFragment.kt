@@ -78,7 +78,7 @@ class OtherSignFragment :
 
         if (mixEntity is OtherSignEntity) {
             when (view.id) {
-                R.id.sdvHead -> {
+                R.id.rlContent -> {
                     // With empty or null content a tap plays info.path instead of opening the
                     // detail screen. info must not be null, or the !! throws.
                     if (TextUtils.isEmpty(mixEntity.info!!.content)) {
@@ -89,10 +89,10 @@ class OtherSignFragment :
                         OtherSignDetailActivity.lauch(view.context, mixEntity.source_id, mixEntity.user_id, mixEntity.nickname, mixEntity.type)
                     }
                 }
-                R.id.llPraise -> {
+                R.id.ivZan -> {
                     praise(mixEntity, position)
                 }
-                R.id.tvCotentTxt -> {
+                R.id.tvContent -> {
                     if (TextUtils.isEmpty(mixEntity.info!!.content)) {
                         PlaySoundUtil.playSound(mixEntity.info!!.path)
                     } else {

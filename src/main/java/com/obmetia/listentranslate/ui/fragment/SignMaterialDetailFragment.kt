@@ -138,10 +138,10 @@ class SignMaterialDetailFragment : MyListFragment<FragmentSignMaterialDetailBind
                 listData.addDetailListenAndText(mCommonAdapter.mDatas,listData.data.avInfo!!,listData.data.textInfo!!)
                 mCommonAdapter.notifyDataSetChanged()
             }
-        }else if(v.id==R.id.tvSmallLookingShadowing){
+        }else if(v.id==R.id.tvListen){
             val entity=data as AvInfoEntity
             ListenTranslateActivity.lauch(this,listData.data.info!!.id,entity.id,entity.subtitle,type)
-        }else if(v.id==R.id.tvsmallSubtitles){
+        }else if(v.id==R.id.tvChange){
             val entity=data as AvInfoEntity
             CreateSubtitleActivity.lauch(this,entity.id,type)
         }else if(v.id==R.id.btnLeft){
@@ -158,13 +158,13 @@ class SignMaterialDetailFragment : MyListFragment<FragmentSignMaterialDetailBind
             }else{
                 toCreateSubtitle()
             }
-        }else if(v.id==R.id.tvCreate){
+        }else if(v.id==R.id.ivListen){
             val entity=data as TextInfoEntity
-            RecordingActivity.lauch(this,entity.id,entity.content,2,entity.read)
-        }else if(v.id==R.id.rlRecording){
+            RecordingActivity.lauch(this,entity.id,entity.content,type,entity.read)
+        }else if(v.id==R.id.ivTranslate){
             val entity=data as TextInfoEntity
-            TranslateActivity.lauch(this,entity.id,entity.source_id,entity.content,2)
-        }else if(v.id==R.id.videoPlayer){
+            TranslateActivity.lauch(this,entity.id,entity.source_id,entity.content,type)
+        }else if(v.id==R.id.playerView){
             val entity=data as MaterialDetailPlayerEntitiy
             if(entity.isShow){
                 view.subtitleView.visibility=View.VISIBLE
