@@ -32,20 +32,21 @@ class SignSubmitTextActivity : BaseActivity<ActivitySignSubmitTextBinding, BaseV
         return ViewModelProviders.of(this).get(BaseViewModel<BaseModel>(application).javaClass)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         initToolBar(findViewById(R.id.mToolbar), true, "添加学习笔记")
         // Expects the "source_id" extra that lauch always sets, so any other entry point must
         // supply it too.
         source_id = intent.getStringExtra("source_id")
-        // initView reads these lateinit views, so it relies on this lookup having run first.
+        // initData reads these lateinit views, so it relies on this lookup having run first (BaseActivity
+        // runs initView before initData).
         btn_bar_right = findViewById(R.id.btn_bar_right)
         editText = findViewById(R.id.editText)
         btn_bar_right.text = "提交"
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initData() {
+        super.initData()
         btn_bar_right.setOnClickListener {
             saveData()
         }
