@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 import com.obmetia.listentranslate.entity.VoiceTimeEntity;
 import com.obmetia.mylibrary.ACache;
+import com.obmetia.mylibrary.utils.ImageLoader;
 import com.obmetia.mylibrary.utils.RxBus;
 
 import java.io.File;
@@ -127,7 +128,10 @@ public class RecordingService extends Service {
             mFileName = "recording"
                     + System.currentTimeMillis()
                     + ".mp4";
-            mFilePath = "/sdcard/1listenTranslate/";
+            // The app's folder on external storage (ImageLoader's), made if missing, since the
+            // recorder can't create it.
+            ImageLoader.isFolderExists(ImageLoader.filePath);
+            mFilePath = ImageLoader.filePath;
             mFilePath += mFileName;
             f = new File(mFilePath);
         }while(f.exists() && !f.isDirectory());
