@@ -63,8 +63,8 @@ class MySignEntity : MixEntity(CommonAdapterEnum.MYSIGNLIST.ordinal),AdapterClic
     override fun onAdapterClick(view: View, position: Int, mixEntity: MixEntity?) {
         when(view.id){
             R.id.rlContent,R.id.tvContent->{
-                // For the play and sign views, empty content plays info.path instead of opening
-                // the detail page.
+                // For the content box and its text, empty content plays info.path instead of
+                // opening the detail page.
                 if (TextUtils.isEmpty(info!!.content)) {
                     PlaySoundUtil.playSound(info!!.path)
                 } else {
