@@ -129,6 +129,9 @@ public class RecordingService extends Service {
             mFileName = "recording"
                     + System.currentTimeMillis()
                     + ".mp4";
+            // The app's folder on external storage (ImageLoader's), made if missing, since the
+            // recorder can't create it.
+            ImageLoader.isFolderExists(ImageLoader.filePath);
             mFilePath = ImageLoader.filePath;
             mFilePath += mFileName;
             f = new File(mFilePath);
