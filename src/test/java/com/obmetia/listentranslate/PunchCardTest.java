@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -21,7 +19,6 @@ import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obmetia.listentranslate.base.CommonActivity;
 import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
 import com.obmetia.listentranslate.ui.activity.CreateSubtitleActivity;
@@ -312,19 +309,11 @@ public class PunchCardTest {
         text.finish();
         d.step();
 
-        downloadServiceBinds();
         punchTab(home, 1);
         SignDetailActivity audio = openTask(home, "今日音频：英语新闻一分钟");
         assertTrue(shows("开始听写"));
         assertPractice(audio.findViewById(R.id.viewPager), R.id.btnLeft, ListenTranslateActivity.class);
         assertPractice(audio.findViewById(R.id.viewPager), R.id.btnRight, CreateSubtitleActivity.class);
-    }
-
-    /** Binds the subtitle downloader's service as Android would; the test host hands out no binder of its own. */
-    private void downloadServiceBinds() {
-        Class<FileDownloadService.SeparateProcessService> c = FileDownloadService.SeparateProcessService.class;
-        IBinder binder = Robolectric.buildService(c).create().get().onBind(new Intent(d.app, c));
-        shadowOf(d.app).setComponentNameAndServiceForBindService(new ComponentName(d.app, c), binder);
     }
 
     /** Taps the shown view with this id inside the page and checks the practice screen it starts. */
