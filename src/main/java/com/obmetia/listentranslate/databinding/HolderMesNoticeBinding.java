@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 
 import com.obmetia.listentranslate.R;
 import com.obmetia.listentranslate.base.CommonAdapter;
-import com.obmetia.listentranslate.base.MixEntity;
+import com.obmetia.listentranslate.entity.ReplyInfoEntity;
 
 /**
- * Binding for layout holder_mes_notice: a notice row. MesNoticeEntity and MesMistakeEntity both use it, so data is a MixEntity.
+ * Binding for layout holder_mes_notice: a notice row of the notice list (MesNoticeData), whose rows are ReplyInfoEntity.
  */
 public abstract class HolderMesNoticeBinding extends ViewDataBinding {
     @Bindable
-    protected MixEntity mData;
+    protected ReplyInfoEntity mData;
     @Bindable
     protected CommonAdapter mAdapter;
     @Bindable
@@ -30,10 +30,10 @@ public abstract class HolderMesNoticeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setData(@Nullable MixEntity data);
+    public abstract void setData(@Nullable ReplyInfoEntity data);
 
     @Nullable
-    public MixEntity getData() {
+    public ReplyInfoEntity getData() {
         return mData;
     }
 

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Keeps the row variables; the notice entities carry no fields to show.
+ * Shows data.content and data.created_at.
  */
 public class HolderMesNoticeBindingImpl extends HolderMesNoticeBinding {
 
@@ -20,15 +20,23 @@ public class HolderMesNoticeBindingImpl extends HolderMesNoticeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public HolderMesNoticeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HolderMesNoticeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +63,7 @@ public class HolderMesNoticeBindingImpl extends HolderMesNoticeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setData((com.obmetia.listentranslate.base.MixEntity) variable);
+            setData((com.obmetia.listentranslate.entity.ReplyInfoEntity) variable);
         }
         else if (2 == variableId) {
             setAdapter((com.obmetia.listentranslate.base.CommonAdapter) variable);
@@ -70,8 +78,13 @@ public class HolderMesNoticeBindingImpl extends HolderMesNoticeBinding {
     }
 
     @Override
-    public void setData(@Nullable com.obmetia.listentranslate.base.MixEntity Data) {
+    public void setData(@Nullable com.obmetia.listentranslate.entity.ReplyInfoEntity Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -95,6 +108,22 @@ public class HolderMesNoticeBindingImpl extends HolderMesNoticeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataContent = null;
+        java.lang.String dataCreatedAt = null;
+        com.obmetia.listentranslate.entity.ReplyInfoEntity data = mData;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (data != null) {
+                // read data.getContent()
+                dataContent = data.getContent();
+                // read data.getCreated_at()
+                dataCreatedAt = data.getCreated_at();
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataCreatedAt);
         }
     }
     // dirty flag

@@ -1,6 +1,7 @@
 package com.obmetia.listentranslate.listdata
 
 import com.obmetia.listentranslate.api.RetrofitProvide
+import com.obmetia.listentranslate.base.CommonAdapterEnum
 import com.obmetia.listentranslate.base.ListRefreshData
 import com.obmetia.listentranslate.base.MixEntity
 import io.reactivex.Observable
@@ -16,9 +17,8 @@ class MesNoticeData : ListRefreshData() {
             .flatMap {
                 Observable.create<List<MixEntity>> { e ->
                     val totalList = mutableListOf<MixEntity>()
-                    // This cast is unchecked, so elements are only type-checked when later read as
-                    // MixEntity.
-                    totalList.addAll(it.data.list as List<MixEntity>)
+                    // The rows come as ReplyInfoEntity (feedback rows); they are shown as notice rows.
+                    totalList.addAll(it.data.list!!.onEach { n -> n.adapterType = CommonAdapterEnum.MESNOTICELIST.ordinal })
                     // Load-more stays on only while the current page is below pageNum, e.g. page 2
                     // of 3 keeps it on and page 3 turns it off.
                     enableLoadMore = page < it.pageNum

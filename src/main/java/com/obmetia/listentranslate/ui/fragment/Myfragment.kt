@@ -60,7 +60,7 @@ class Myfragment:BaseFragment<FragmentMyBinding,MyFragmentViewModel>(),OnRefresh
         itemVip=activity!!.findViewById(R.id.itemVip)
 
         ivImg=activity!!.findViewById(R.id.ivImg)
-        ivMessage=activity!!.findViewById(R.id.ivImg)
+        ivMessage=activity!!.findViewById(R.id.ivMessage)
 
         //收到用户中心事件后，刷新信息
         compositeDisposable.add(RxBus.getInstance().subscribeOnMainThreed(UserCenterBus::class.java, Consumer {

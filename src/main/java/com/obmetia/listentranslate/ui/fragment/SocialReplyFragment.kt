@@ -107,16 +107,16 @@ class SocialReplyFragment : MyListFragment<FragmentSocialReplyBinding, BaseViewM
     }
 
     /**
-     * tvReply stores the target user_id, opens the keyboard and puts the username in the hint.
-     * ivBack closes the host activity.
+     * A comment's tvContent stores the target user_id, opens the keyboard and puts the username in
+     * the hint. tvDel (the shown post was deleted) closes the host activity.
      */
     override fun onAdapterClick(view: View, position: Int, mixEntity: MixEntity?) {
-        if (view.id == R.id.tvReply){
+        if (view.id == R.id.tvContent){
             val data = mixEntity as CircleCommentEntity
             KeyBordUtil.showKeyboard(activity,requireView().findViewById<EditText>(R.id.etChat))
             reply_user_id = data.user_id
             requireView().findViewById<EditText>(R.id.etChat).hint = "回复${data.username}:"
-        } else if (view.id == R.id.ivBack){
+        } else if (view.id == R.id.tvDel){
             activity?.finish()
         }
     }
