@@ -861,7 +861,7 @@ interface RetrofitService {
      */
     @Multipart
     @POST("circle/subFriendsCircle")
-    fun circleSubFriendsCircle(@Part sort_id: MultipartBody.Part,@Part title: MultipartBody.Part,@PartMap param: Map<String, RequestBody>) : Observable<BaseNetEntity<Any>>
+    fun circleSubFriendsCircle(@Part sort_id: MultipartBody.Part,@Part title: MultipartBody.Part,@PartMap param: Map<String, @JvmSuppressWildcards RequestBody>) : Observable<BaseNetEntity<Any>>
 
     @POST("base/start_path")
     fun startPath(): Observable<BaseNetEntity<StartPathEntity>>
