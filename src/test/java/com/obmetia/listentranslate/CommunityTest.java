@@ -311,6 +311,7 @@ public class CommunityTest {
         HomeActivity home = home("09012345678", "sakura22", "81");
         home.findViewById(R.id.btnFooter4).performClick();
         d.step();
+        assertTrue(d.waitFor(() -> home.findViewById(R.id.ivMessage).isSelected(), 5000));
         home.findViewById(R.id.ivMessage).performClick();
         CenterMessageActivity centre = d.waitForActivity(CenterMessageActivity.class);
         assertTrue(d.waitFor(() -> texts(centre.findViewById(R.id.itemMes05)).contains("1"), 5000));
