@@ -742,7 +742,7 @@ class Study extends Module {
                 "sentences", "associate", "user_id", "type", "source_id");
         info.addProperty("path", url(str(w, "pronunciation")));
         info.addProperty("is_exist", uid.equals(str(w, "user_id")) || !where("words", o -> str(o, "user_id").equals(uid)
-                && str(o, "name").equals(str(w, "name"))).isEmpty() ? "1" : "0");
+                && str(o, "name").equals(str(w, "name"))).isEmpty() ? "2" : "1");
         return obj("wordsInfo", info, "wordsCategory", Words.categoryTree(this, uid));
     }
 

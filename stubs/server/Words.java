@@ -161,8 +161,9 @@ class Words extends Module {
         for (JsonObject w : pageOf(r, l)) {
             JsonObject o = pick(w, "id", "name", "pronunciation_words", "paraphrase", "user_id");
             o.addProperty("nickname", str(w, "user_id").isEmpty() ? "平台" : str(user(str(w, "user_id")), "nickname"));
+            // is_exist as the app reads it: "2" already in the user's notebook, "1" not yet
             o.addProperty("is_exist", str(w, "user_id").equals(uid) || !where("words", x -> str(x, "user_id").equals(uid)
-                    && str(x, "name").equals(str(w, "name"))).isEmpty() ? "1" : "0");
+                    && str(x, "name").equals(str(w, "name"))).isEmpty() ? "2" : "1");
             out.add(o);
         }
         return obj("wordsList", out);

@@ -282,7 +282,7 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
                 // Only a WordCategoryEntity selection updates the label and sort_id. The safe call
                 // skips sort_id while editEntity is still null.
                 if (mixEntity != null && mixEntity is WordCategoryEntity) {
-                    itemClassify.text = mixEntity.name
+                    itemClassify.setText(mixEntity.name)
                     editEntity?.sort_id = mixEntity.id
                 }
             }

@@ -175,7 +175,7 @@ class MyNewWordFragment : MyRefreshListFragment<FragmentNewWordBinding, BaseView
     var ids = arrayListOf<String>()
     override fun onAdapterClick(view: View, position: Int, mixEntity: MixEntity?) {
         // The edit button opens the editor for that word; any other click opens the detail page.
-        if (view.id == R.id.btnEdit) {
+        if (view.id == R.id.ivEdit) {
             if (mixEntity is MyNewWordEntity) {
                 EditWordActivity.lauch(activity!!, (mListData as MyNewWordData).source_id, mixEntity.id, wordType)
             }

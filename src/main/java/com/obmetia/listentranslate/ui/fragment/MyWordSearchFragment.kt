@@ -158,7 +158,7 @@ class MyWordSearchFragment : MyRefreshListFragment<FragmentNewWordBinding, BaseV
 
     fun addToMyList(id: String) {
         LoadingDialog.showDialog()
-        // dataEntity is set only by tapping addWord in onAdapterClick; a tab selection arriving
+        // dataEntity is set only by tapping btnAdd in onAdapterClick; a tab selection arriving
         // before that throws here.
         RetrofitProvide.getRetrofitService().userAddOtherWords(dataEntity!!.id, id)
             .compose(RxSchedulers.compose(null))
@@ -182,7 +182,7 @@ class MyWordSearchFragment : MyRefreshListFragment<FragmentNewWordBinding, BaseV
 
     var ids = ArrayList<String>()
     override fun onAdapterClick(view: View, position: Int, entity: MixEntity?) {
-        if (view.id == R.id.addWord) {
+        if (view.id == R.id.btnAdd) {
             KeyBordUtil.hideKeybord(activity)
             dataEntity = entity as NewWordEntity
             classifyTab.show()

@@ -224,7 +224,7 @@ class NewDetailInfoFragment(): MyListFragment<FragmentNewDetailInfoBinding, Base
                 RecordingActivity.lauch(this, info.id,info.content,2,info.read)
             }
 
-        }else if(view.id == R.id.btnTranslate){
+        }else if(view.id == R.id.ivTranslate){
             var info = entity as TextInfoEntity
             if(content.isClass) {
                 TranslateActivity.lauch(this, info.id,info.source_id,info.content, 3)
