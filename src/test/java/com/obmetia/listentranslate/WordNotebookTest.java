@@ -1,0 +1,278 @@
+package com.obmetia.listentranslate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.obmetia.listentranslate.base.CommonActivity;
+import com.obmetia.listentranslate.ui.activity.EditWordActivity;
+import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.listentranslate.ui.activity.SearchWordActivity;
+import com.obmetia.listentranslate.ui.activity.TranslateActivity;
+import com.obmetia.listentranslate.ui.activity.WordDetailActivity;
+import com.obmetia.listentranslate.util.RecordingService;
+import com.obmetia.mylibrary.ACache;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J20 to J23: word look-up, the new-word notebook, word cards with recordings, word categories. */
+@RunWith(RobolectricTestRunner.class)
+public class WordNotebookTest {
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    /** Signed in as the seeded user 1 (silent sign-in from the cache), on the home screen. */
+    private HomeActivity home() throws Exception {
+        ACache.get(d.app).put("secret", "1");
+        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
+        d.launch();
+        return d.waitForActivity(HomeActivity.class);
+    }
+
+    /** Me tab, item "我的生词本": the notebook with user 1's words. */
+    private void notebook() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.btnFooter4).performClick();
+        assertTrue(d.waitFor(() -> d.find(text("我的生词本")) != null, 5000));
+        tap("我的生词本");
+        assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity && shows("先生"), 5000));
+    }
+
+    private static java.util.function.Predicate<View> text(String t) {
+        return v -> v instanceof TextView && t.contentEquals(((TextView) v).getText());
+    }
+
+    private boolean shows(String t) {
+        return d.texts().contains(t);
+    }
+
+    private void waitShows(String t) throws Exception {
+        assertTrue("no \"" + t + "\" on " + d.texts(), d.waitFor(() -> shows(t), 5000));
+    }
+
+    /** Taps the text as a user would: the nearest view around it that reacts to a tap. */
+    private void tap(String t) throws Exception {
+        View v = d.find(text(t));
+        if (v == null) {
+            throw new AssertionError("no \"" + t + "\" on " + d.texts());
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        d.step();
+    }
+
+    private void tapId(int id) throws Exception {
+        View v = d.find(x -> x.getId() == id);
+        if (v == null) {
+            throw new AssertionError("no view " + d.app.getResources().getResourceEntryName(id) + " on " + d.texts());
+        }
+        v.performClick();
+        d.step();
+    }
+
+    /** The page the word details pager has in front. */
+    private View detailPage() {
+        return ((WordDetailActivity) d.front()).getWordDetailAdapter().getCurrentFragment().getView();
+    }
+
+    private void back() throws Exception {
+        d.front().finish();
+        d.step();
+    }
+
+    @Test
+    public void j20LookUpAWordFromATranslationAndHandItToTheEditor() throws Exception {
+        home();
+        // The way in is a text row of a material's details (J11/J17), whose list doesn't show yet
+        // here; the translation screen is opened as that row opens it (TranslateActivity.lauch).
+        d.open(new Intent(d.app, TranslateActivity.class).putExtra("id", "1051").putExtra("source_id", "10")
+                .putExtra("content", "I'd like the soup of the day, please.").putExtra("type", 2));
+        tapId(R.id.ivSearch);
+        SearchWordActivity search = d.waitForActivity(SearchWordActivity.class);
+        d.type("请输入要查询的单词", "hello");
+        ((TextView) search.findViewById(R.id.etWord)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitShows("你好");
+        tap("你好");
+        d.waitForActivity(EditWordActivity.class);
+        assertTrue(shows("hello") && shows("你好") && shows("添加生词"));
+        back();
+        assertTrue(d.front() instanceof SearchWordActivity);
+        tapId(R.id.ivClear);
+        assertFalse(shows("你好"));
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j21NotebookListsPagesPlaysSearchesAddsAndFilters() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        String sound = d.server.baseUrl() + "files/seed/media.wav";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        notebook();
+        assertTrue(shows("参る"));
+        assertFalse(shows("culture"));
+
+        // details, newest first: 先生, then 参る with its sound
+        tap("先生");
+        d.waitForActivity(WordDetailActivity.class);
+        waitShows("老师");
+        tapId(R.id.btnNext);
+        assertTrue(d.waitFor(() -> "来（谦语）".contentEquals(((TextView) detailPage().findViewById(R.id.tvExplain)).getText()), 5000));
+        detailPage().findViewById(R.id.ivVoice).performClick();
+        assertTrue(d.waitFor(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED, 3000));
+        assertEquals(DataSource.toDataSource(sound), players.get(0).getDataSource());
+        back();
+
+        // another user's word, found by search and put under 日语 > 名词
+        tapId(R.id.btn_bar_right);
+        d.type("搜索生词", "cul");
+        waitShows("culture");
+        tap("添加到生词本");
+        tap("日语");
+        tap("名词");
+        assertTrue(d.waitFor(() -> shows("已添加生词"), 5000));
+        assertEquals("已加入生词本", ShadowToast.getTextOfLatestToast());
+        back();
+        waitShows("culture");
+
+        // the category filter: 名词 holds 先生 and culture, not 参る
+        tapId(R.id.btn_bar_right1);
+        tap("日语");
+        tap("名词");
+        assertTrue(d.waitFor(() -> shows("culture") && shows("先生") && !shows("参る"), 5000));
+    }
+
+    @Test
+    public void j22WordCardWithARecordingIsAddedEditedAndDeleted() throws Exception {
+        shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        notebook();
+        tap("添加生词");
+        d.waitForActivity(EditWordActivity.class);
+        waitShows("添加生词");
+        d.type("请输入单词", "電車");
+        d.type("请输入释义", "电车");
+        tap("分类");
+        tap("日语");
+        tap("名词");
+        waitShows("名词");
+
+        // record: the service records into its file (the recorder's bytes written here), stopping uploads it
+        tapId(R.id.ivRecording);
+        ServiceController<RecordingService> recorder = Robolectric.buildService(RecordingService.class, shadowOf(d.app).getNextStartedService()).create().startCommand(0, 1);
+        Field path = RecordingService.class.getDeclaredField("mFilePath");
+        path.setAccessible(true);
+        File recording = new File((String) path.get(recorder.get()));
+        recording.getParentFile().mkdirs();
+        Files.write(recording.toPath(), new byte[]{1, 2, 3, 4});
+        try {
+            tapId(R.id.ivRecording);
+            assertEquals(RecordingService.class.getName(), shadowOf(d.app).getNextStoppedService().getComponent().getClassName());
+            recorder.destroy();
+            assertTrue(d.waitFor(() -> d.front().findViewById(R.id.ivRead).getVisibility() == View.VISIBLE, 10000));
+        } finally {
+            recording.delete();
+        }
+        d.type("请输入音标", "densha");
+        d.type("请输入例句", "電車が来る。");
+        d.type("请输入联想", "駅");
+        tap("添加");
+        assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity && shows("電車"), 5000));
+
+        // edit from the details
+        tap("電車");
+        d.waitForActivity(WordDetailActivity.class);
+        waitShows("电车");
+        tap("编辑");
+        d.waitForActivity(EditWordActivity.class);
+        waitShows("编辑生词");
+        d.type("请输入释义", "电气列车");
+        tap("保存");
+        assertTrue(d.waitFor(() -> d.front() instanceof WordDetailActivity && shows("电气列车"), 5000));
+
+        // delete it: the notebook no longer lists it
+        tap("编辑");
+        d.waitForActivity(EditWordActivity.class);
+        tap("删除");
+        assertTrue(d.waitFor(() -> d.front() instanceof WordDetailActivity, 5000));
+        back();
+        assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity && shows("先生") && !shows("電車"), 5000));
+    }
+
+    @Test
+    public void j23CategoriesAreAddedRenamedAndDeletedOnThreeLevels() throws Exception {
+        notebook();
+        tapId(R.id.btn_bar_right1);
+        tap("管理分类");
+        waitShows("分类管理");
+        waitShows("英语");
+
+        // second level: under 日语
+        tap("日语");
+        waitShows("名词");
+        tap("添加分类");
+        d.type("请输入分类名称", "形容词");
+        tap("添加");
+        waitShows("形容词");
+
+        // third level: under 日语 > 动词
+        tap("动词");
+        waitShows("五段动词");
+        tap("添加分类");
+        d.type("请输入分类名称", "一段动词");
+        tap("添加");
+        waitShows("一段动词");
+
+        tap("一段动词");
+        d.type("请输入分类名称", "上一段动词");
+        tap("保存");
+        waitShows("上一段动词");
+
+        tap("五段动词");
+        tap("删除");
+        tap("确定");
+        assertTrue(d.waitFor(() -> !shows("五段动词") && shows("上一段动词"), 5000));
+
+        // the notebook's category panel shows the change
+        back();
+        tapId(R.id.btn_bar_right1);
+        tap("日语");
+        tap("动词");
+        waitShows("上一段动词");
+        assertFalse(shows("五段动词"));
+    }
+}
