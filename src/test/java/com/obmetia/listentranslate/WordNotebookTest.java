@@ -136,6 +136,50 @@ public class WordNotebookTest {
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    /** The look-up asks nothing for an empty field and lists nothing for a word the dictionary lacks. */
+    @Test
+    public void j20EmptyOrUnknownWordListsNothing() throws Exception {
+        home();
+        d.open(new Intent(d.app, TranslateActivity.class).putExtra("id", "1051").putExtra("source_id", "10")
+                .putExtra("content", "I'd like the soup of the day, please.").putExtra("type", 2));
+        tapId(R.id.ivSearch);
+        SearchWordActivity search = d.waitForActivity(SearchWordActivity.class);
+        TextView field = search.findViewById(R.id.etWord);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入查询关键字", ShadowToast.getTextOfLatestToast());
+        d.type("请输入要查询的单词", "zzzz");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(d.waitFor(() -> "未查到该单词".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** A card is saved only with a category and a recorded pronunciation; a word already in the notebook isn't added twice. */
+    @Test
+    public void cardNeedsACategoryAndARecordingAndNoWordIsAddedTwice() throws Exception {
+        notebook();
+        tap("添加生词");
+        d.waitForActivity(EditWordActivity.class);
+        d.type("请输入单词", "電車");
+        d.type("请输入释义", "电车");
+        tap("添加");
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+        tap("分类");
+        tap("日语");
+        tap("名词");
+        tap("添加");
+        assertEquals("请录入读音", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.front() instanceof EditWordActivity);
+        back();
+
+        tapId(R.id.btn_bar_right);
+        d.type("搜索生词", "先生");
+        waitShows("已添加生词");
+        tap("已添加生词");
+        tap("日语");
+        tap("名词");
+        assertTrue(d.waitFor(() -> "生词本中已有该单词".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
     @Test
     public void j21NotebookListsPagesPlaysSearchesAddsAndFilters() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
