@@ -244,7 +244,8 @@ public class WordNotebookTest {
         recording.getParentFile().mkdirs();
         Files.write(recording.toPath(), new byte[]{1, 2, 3, 4});
         try {
-            tapId(R.id.ivRecording);
+            // the service ends (onDestroy) on the stop, before the app's next message
+            d.find(x -> x.getId() == R.id.ivRecording).performClick();
             assertEquals(RecordingService.class.getName(), shadowOf(d.app).getNextStoppedService().getComponent().getClassName());
             recorder.destroy();
             assertTrue(d.waitFor(() -> d.front().findViewById(R.id.ivRead).getVisibility() == View.VISIBLE, 10000));
