@@ -95,6 +95,40 @@ public class WordNotebookTest {
         d.step();
     }
 
+    /** Taps the row of a list that shows this text. */
+    private void tapRow(String t) throws Exception {
+        View v = d.find(x -> text(t).test(x) && inList(x));
+        if (v == null) {
+            throw new AssertionError("no row \"" + t + "\" on " + d.texts());
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        d.step();
+    }
+
+    private static boolean inList(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof RecyclerView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Picks a category and one below it in a category panel. The screens rebuild the panel when
+     * their category reload answers, which can undo the first tap; the user then taps it again.
+     */
+    private void pick(String parent, String child) throws Exception {
+        tapRow(parent);
+        if (!d.waitFor(() -> shows(child), 2000)) {
+            tapRow(parent);
+        }
+        tapRow(child);
+    }
+
     private void tapId(int id) throws Exception {
         View v = d.find(x -> x.getId() == id);
         if (v == null) {
@@ -164,8 +198,7 @@ public class WordNotebookTest {
         tap("添加");
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         tap("分类");
-        tap("日语");
-        tap("名词");
+        pick("日语", "名词");
         tap("添加");
         assertEquals("请录入读音", ShadowToast.getTextOfLatestToast());
         assertTrue(d.front() instanceof EditWordActivity);
@@ -175,8 +208,7 @@ public class WordNotebookTest {
         d.type("搜索生词", "先生");
         waitShows("已添加生词");
         tap("已添加生词");
-        tap("日语");
-        tap("名词");
+        pick("日语", "名词");
         assertTrue(d.waitFor(() -> "生词本中已有该单词".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
@@ -207,8 +239,7 @@ public class WordNotebookTest {
         d.type("搜索生词", "cul");
         waitShows("culture");
         tap("添加到生词本");
-        tap("日语");
-        tap("名词");
+        pick("日语", "名词");
         assertTrue(d.waitFor(() -> shows("已添加生词"), 5000));
         assertEquals("已加入生词本", ShadowToast.getTextOfLatestToast());
         back();
@@ -216,8 +247,7 @@ public class WordNotebookTest {
 
         // the category filter: 名词 holds 先生 and culture, not 参る
         tapId(R.id.btn_bar_right1);
-        tap("日语");
-        tap("名词");
+        pick("日语", "名词");
         assertTrue(d.waitFor(() -> shows("culture") && shows("先生") && !shows("参る"), 5000));
     }
 
@@ -231,8 +261,7 @@ public class WordNotebookTest {
         d.type("请输入单词", "電車");
         d.type("请输入释义", "电车");
         tap("分类");
-        tap("日语");
-        tap("名词");
+        pick("日语", "名词");
         waitShows("名词");
 
         // record: the service records into its file (the recorder's bytes written here), stopping uploads it
@@ -315,8 +344,7 @@ public class WordNotebookTest {
         // the notebook's category panel shows the change
         back();
         tapId(R.id.btn_bar_right1);
-        tap("日语");
-        tap("动词");
+        pick("日语", "动词");
         waitShows("上一段动词");
         assertFalse(shows("五段动词"));
     }
