@@ -25,6 +25,7 @@ import com.obmetia.listentranslate.ui.activity.MyTypeActivity;
 import com.obmetia.listentranslate.ui.activity.PersonalDataActivity;
 import com.obmetia.listentranslate.ui.activity.SettingActivity;
 import com.obmetia.listentranslate.ui.activity.VipCenterActivity;
+import com.obmetia.listentranslate.ui.activity.WebviewActivity;
 import com.obmetia.listentranslate.ui.fragment.Myfragment;
 import com.obmetia.listentranslate.ui.fragment.NewMaterialDetailFragment;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -215,6 +216,12 @@ public class MeAndSettingsTest {
         assertEquals("0KB", ((ListItemView) d.front().findViewById(R.id.itemCache)).getTextView().getHint().toString());
 
         tap("检查更新");
+        tap("关于我们");
+        android.webkit.WebView about = d.waitForActivity(WebviewActivity.class).findViewById(R.id.webview);
+        assertTrue(d.waitFor(() -> shadowOf(about).getLastLoadData() != null, 5000));
+        assertTrue(shadowOf(about).getLastLoadData().data.contains("一站式外语学习"));
+        d.front().finish();
+        d.waitForActivity(SettingActivity.class);
         tap("客服电话");
         Intent dial = d.outside.get(d.outside.size() - 1);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

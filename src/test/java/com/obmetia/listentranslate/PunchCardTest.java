@@ -291,6 +291,7 @@ public class PunchCardTest {
         assertTrue(d.waitFor(() -> texts(row(punchList(home), "今日图文：早安日语")).contains("1人已打卡"), 8000));
         openTask(home, "今日图文：早安日语");
         assertTrue(shows("1人已打卡"));
+        assertTrue(shows("录音打卡"));
         d.click("录音打卡");
         d.waitForActivity(SignRecordingActivity.class);
         assertTrue(shows("点击重新朗读"));
