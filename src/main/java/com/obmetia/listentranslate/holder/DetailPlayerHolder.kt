@@ -24,8 +24,10 @@ class DetailPlayerHolder(itemView: View) :
         //判断是字幕的展示还是隐藏
         itemView.findViewById<PlayerControlView>(R.id.playerView).textSelectListener =object :PlayerControlView.TextStateChangeListener{
             override fun onTextStateChanged(showText: Boolean) {
-                // The subtitle state is stored on the entity so that setTextShow restores it when
-                // the row is rebound.
+                // The subtitle toggle is stored on the entity for the fragment's click handler,
+                // which starts or stops the floating subtitle window by it. setTextShow in convert
+                // takes showSubtitle, whether the material has subtitles: it shows or hides the
+                // toggle itself, whose state follows the floating window.
                 tabEntity.isShow = showText
                 // The position is always passed as 0, not the bound position.
                 commonAdapter.getAdapterClickListener()

@@ -226,27 +226,27 @@ class MaterialDetailFragment : MyListFragment<FragmentMaterialDetailBinding, Bas
                 data.addDetailListenAndText(mCommonAdapter.mDatas, data.data.avInfo!!, data.data.textInfo!!)
                 mCommonAdapter.notifyDataSetChanged()
             }
-        } else if (view.id == R.id.llListen) {
+        } else if (view.id == R.id.tvListen) {
             mixEntity as AvInfoEntity
             ListenTranslateActivity.lauch(this, data.data.info!!.id, mixEntity.id, mixEntity.subtitle, type)
-        } else if (view.id == R.id.llSubTitle) {
+        } else if (view.id == R.id.tvChange) {
             mixEntity as AvInfoEntity
             CreateSubtitleActivity.lauch(this, mixEntity.id, type)
-        } else if (view.id == R.id.btnCreateSubTitle) {
+        } else if (view.id == R.id.btnLeft) {
             mixEntity as MaterialDetailButtonEntity
             if (mixEntity.type == 0) {
                 toAddWord()
             } else {
                 toListenTranslate()
             }
-        } else if (view.id == R.id.btnPublish) {
+        } else if (view.id == R.id.btnRight) {
             mixEntity as MaterialDetailButtonEntity
             if (mixEntity.type == 0) {
                 toListenVoice()
             } else {
                 toCreateSubtitle()
             }
-        } else if (view.id == R.id.tvTextContent) {
+        } else if (view.id == R.id.ivListen) {
             mixEntity as TextInfoEntity
             // Class material passes 3 and other material passes 2, the same values type holds
             // after requestFinish.
@@ -255,14 +255,14 @@ class MaterialDetailFragment : MyListFragment<FragmentMaterialDetailBinding, Bas
             } else {
                 RecordingActivity.lauch(this, mixEntity.id, mixEntity.content, 2, mixEntity.read)
             }
-        } else if (view.id == R.id.btnMyRecord) {
+        } else if (view.id == R.id.ivTranslate) {
             mixEntity as TextInfoEntity
             if (data.isClass) {
                 TranslateActivity.lauch(this, mixEntity.id, mixEntity.source_id, mixEntity.content, 3)
             } else {
                 TranslateActivity.lauch(this, mixEntity.id, mixEntity.source_id, mixEntity.content, 2)
             }
-        } else if (view.id == R.id.videoPlayer) {
+        } else if (view.id == R.id.playerView) {
             val playerEntitiy = mixEntity as MaterialDetailPlayerEntitiy
             if (playerEntitiy.isShow) {
                 this@MaterialDetailFragment.view!!.findViewById<RelativeLayout>(R.id.subtitleView).visibility = View.VISIBLE

@@ -172,7 +172,7 @@ class NewDetailInfoFragment(): MyListFragment<FragmentNewDetailInfoBinding, Base
 
     override fun onAdapterClick(view: View, position: Int, entity: MixEntity?) {
         var content = mListData as NewInfoDetailData
-        if(view.id == R.id.tvListen){
+        if(view.id == R.id.rlListen){
             // Tapping the tab that is already active returns without change.
             if(content.isListen){
                 return
@@ -195,27 +195,27 @@ class NewDetailInfoFragment(): MyListFragment<FragmentNewDetailInfoBinding, Base
                 content.addDetailListenAndText(mCommonAdapter.mDatas,content.data.avInfo!!,content.data.textInfo!!)
                 mCommonAdapter.notifyDataSetChanged()
             }
-        }else if(view.id == R.id.llListen){
+        }else if(view.id == R.id.tvListen){
             var info = entity as AvInfoEntity
             ListenTranslateActivity.lauch(this, (mListData as NewInfoDetailData).data.info!!.id,info.id,info.subtitle,type)
-        }else if(view.id == R.id.btnConvert){
+        }else if(view.id == R.id.tvChange){
             var info = entity as AvInfoEntity
             CreateSubtitleActivity.lauch(this, info.id,type)
-        }else if(view.id == R.id.tvAdd){
+        }else if(view.id == R.id.btnLeft){
             var entity = entity as MaterialDetailButtonEntity
             if(entity.type == 0){
                 toAddWord()
             }else{
                 toListenTranslate()
             }
-        }else if(view.id == R.id.tvMerge){
+        }else if(view.id == R.id.btnRight){
             var entity = entity as MaterialDetailButtonEntity
             if(entity.type == 0){
                 toListenVoice()
             }else{
                 toCreateSubtitle()
             }
-        }else if(view.id == R.id.btnRecord){
+        }else if(view.id == R.id.ivListen){
             var info = entity as TextInfoEntity
             if(content.isClass){
                 // Mode 3 for class material and 2 otherwise, the same split as type.
@@ -224,14 +224,14 @@ class NewDetailInfoFragment(): MyListFragment<FragmentNewDetailInfoBinding, Base
                 RecordingActivity.lauch(this, info.id,info.content,2,info.read)
             }
 
-        }else if(view.id == R.id.btnTranslate){
+        }else if(view.id == R.id.ivTranslate){
             var info = entity as TextInfoEntity
             if(content.isClass) {
                 TranslateActivity.lauch(this, info.id,info.source_id,info.content, 3)
             }else{
                 TranslateActivity.lauch(this, info.id,info.source_id,info.content, 2)
             }
-        }else if(view.id == R.id.videoView){
+        }else if(view.id == R.id.playerView){
             var subtitleEntity = entity as MaterialDetailPlayerEntitiy
             if(subtitleEntity.isShow){
                 // When isShow is set the floating subtitle service is started; otherwise it is
