@@ -609,7 +609,7 @@ class Study extends Module {
             JsonObject o = pick(w, "id", "created_at", "user_id", "content", "grammar", "words");
             author(o, str(w, "user_id"), "nickname", "avatar");
             o.addProperty("praiseNum", String.valueOf(arr(w, "praise").size()));
-            o.addProperty("is_praise", contains(w, "praise", uid) ? "1" : "0");
+            o.addProperty("is_praise", contains(w, "praise", uid) ? "2" : "1");
             o.addProperty("type", "course".equals(str(g.m, "scope")) ? 3 : 2);
             out.add(o);
         }

@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 import com.obmetia.listentranslate.entity.VoiceTimeEntity;
 import com.obmetia.mylibrary.ACache;
+import com.obmetia.mylibrary.utils.ImageLoader;
 import com.obmetia.mylibrary.utils.RxBus;
 
 import java.io.File;
@@ -120,6 +121,7 @@ public class RecordingService extends Service {
 
     public void setFileNameAndPath(){
         File f;
+        ImageLoader.isFolderExists(ImageLoader.filePath);
 
         // Builds a name from the current millis until no regular file by that name exists. A
         // directory with the same name does not count as taken.
@@ -127,7 +129,7 @@ public class RecordingService extends Service {
             mFileName = "recording"
                     + System.currentTimeMillis()
                     + ".mp4";
-            mFilePath = "/sdcard/1listenTranslate/";
+            mFilePath = ImageLoader.filePath;
             mFilePath += mFileName;
             f = new File(mFilePath);
         }while(f.exists() && !f.isDirectory());

@@ -104,6 +104,7 @@ class TranslateActivity : BaseActivity<ActivityTranslateBinding, BaseViewModel<B
                     // OtherTranslateData receives the period id in its source_id field, not this
                     // screen's source_id.
                     data.source_id = source_period_id
+                    data.type = type
                     CommonRefreshToolbarActivity.lauch(this, "", "他人的翻译", data)
                 }
             }
