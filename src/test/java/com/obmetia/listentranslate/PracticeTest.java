@@ -1,0 +1,233 @@
+package com.obmetia.listentranslate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.listentranslate.ui.activity.RecordingActivity;
+import com.obmetia.listentranslate.ui.activity.SearchWordActivity;
+import com.obmetia.listentranslate.ui.activity.TranslateActivity;
+import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
+import com.obmetia.mylibrary.ACache;
+import com.obmetia.mylibrary.utils.ImageLoader;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.obmetia.listentranslate.base.CommonActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/** J15 to J19: dictation, reading aloud, translation, subtitles and the subtitle window, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeTest {
+    private AppDriver d;
+    private static final String LINE = "I'd like the soup of the day, please.";
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        d = new AppDriver();
+        // the downloader's service hands over its binder, as Android would
+        Intent intent = new Intent(d.app, FileDownloadService.SeparateProcessService.class);
+        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
+        shadowOf(d.app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(d.app, FileDownloadService.SeparateProcessService.class), service.onBind(intent));
+    }
+
+    @After
+    public void tearDown() {
+        d.stop();
+    }
+
+    /**
+     * Starts signed in as the first seeded user (the start replays the cached sign-in) and opens
+     * the material "Movie scene: Ordering food" from the home list; its media plays for 20 s.
+     */
+    private void detail() throws Exception {
+        ACache.get(d.app).put("secret", "1");
+        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(d.app, Uri.parse(d.server.baseUrl() + "files/seed/media.wav")), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        d.launch();
+        d.waitForActivity(HomeActivity.class);
+        d.waitFor(() -> false, 1500);
+        View row = d.find(x -> x instanceof TextView && "Movie scene: Ordering food".contentEquals(((TextView) x).getText()));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        d.waitForActivity(CommonActivity.class);
+        d.waitFor(() -> false, 2000);
+    }
+
+    /** Taps the first shown view with this id, on a dialog or else the front screen. */
+    private void tap(int id) throws Exception {
+        View v = d.find(x -> x.getId() == id);
+        if (v == null) {
+            throw new AssertionError("no " + d.app.getResources().getResourceEntryName(id) + " on " + d.texts());
+        }
+        v.performClick();
+        settle();
+    }
+
+    /** The detail's view showing this text, scrolling its list down to it where needed. */
+    private View shown(String text) throws Exception {
+        Predicate<View> showing = x -> x instanceof TextView && text.contentEquals(((TextView) x).getText());
+        View v = d.find(showing);
+        RecyclerView list = d.front().findViewById(R.id.recyclerView);
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            d.step();
+            v = d.find(showing);
+        }
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + d.texts());
+        }
+        return v;
+    }
+
+    /** Taps, in the detail, the button with this text or with this id in the row showing this text; waits for the screen it opens. */
+    private <T extends Activity> T open(String text, int id, Class<T> c) throws Exception {
+        View v = shown(text);
+        (id == 0 ? v : ((View) v.getParent()).findViewById(id)).performClick();
+        T a = d.waitForActivity(c);
+        settle();
+        return a;
+    }
+
+    /** Lets requests answer and the screen follow, and runs the services the app started or stopped. */
+    private void settle() throws Exception {
+        d.waitFor(() -> false, 300);
+        Intent i;
+        while ((i = shadowOf(d.app).getNextStartedService()) != null) {
+            String name = i.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create());
+            }
+            services.get(name).withIntent(i).startCommand(0, 1);
+        }
+        while ((i = shadowOf(d.app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> s = services.remove(i.getComponent().getClassName());
+            if (s != null) {
+                s.destroy();
+            }
+        }
+    }
+
+    /** Lets this much time pass on the main looper (players, timers). */
+    private void pass(long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    private String text(int id) {
+        return ((TextView) d.front().findViewById(id)).getText().toString();
+    }
+
+    private int seconds(int id) {
+        String[] t = text(id).split(":");
+        return Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[1]);
+    }
+
+    private boolean shows(String part) {
+        return d.texts().stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test
+    public void j16ReadAloudIsRecordedPlayedUploadedAndKept() throws Exception {
+        detail();
+        shadowOf(d.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        open(LINE, R.id.ivListen, RecordingActivity.class);
+        assertTrue(d.texts().contains(LINE));
+        tap(R.id.ivRecording);
+        assertEquals("点击完成朗读", text(R.id.tvRecording));
+        pass(2000);
+        tap(R.id.ivRecording);
+        assertEquals("点击重新朗读", text(R.id.tvRecording));
+        // the microphone's take lands in the app's folder
+        File take = new File(ACache.get(d.app).getAsString("recordingPath"));
+        assertEquals(new File(ImageLoader.filePath), take.getParentFile());
+        byte[] voice = "voice".getBytes("UTF-8");
+        try (FileOutputStream o = new FileOutputStream(take)) {
+            o.write(voice);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(d.app, Uri.fromFile(take)), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        tap(R.id.rlRead);
+        RecordingActivity a = (RecordingActivity) d.front();
+        assertTrue(a.getMMediaPlayer().isPlaying());
+
+        tap(R.id.rlDone);
+        assertTrue(d.waitFor(() -> shows("朗读了1篇文章"), 5000));
+        tap(R.id.ivClose);
+        d.front().findViewById(R.id.rlShare).performClick();
+        String link = ((ClipboardManager) d.app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString();
+        assertTrue(link.startsWith(d.server.baseUrl() + "files/"));
+        try (java.io.InputStream in = new java.net.URL(link).openStream()) {
+            assertTrue(java.util.Arrays.equals(voice, in.readAllBytes()));
+        }
+        // the detail hands the kept reading back, so sharing is offered at once
+        d.front().findViewById(R.id.ivClose).performClick();
+        d.waitForActivity(CommonActivity.class);
+        settle();
+        open(LINE, R.id.ivListen, RecordingActivity.class);
+        assertEquals(View.VISIBLE, d.front().findViewById(R.id.rlShare).getVisibility());
+    }
+
+    @Test
+    public void j17TranslationIsSavedReadBackAndOthersArePraised() throws Exception {
+        detail();
+        open(LINE, R.id.ivTranslate, TranslateActivity.class);
+        d.type("请输入翻译", "我要今天的汤");
+        d.click("保存");
+        assertEquals("请输入单词", ShadowToast.getTextOfLatestToast());
+        d.type("请输入单词", "soup");
+        d.click("保存");
+        settle();
+        assertTrue(shows("翻译了1篇文章"));
+        tap(R.id.ivClose);
+        d.waitForActivity(CommonActivity.class);
+        settle();
+        open(LINE, R.id.ivTranslate, TranslateActivity.class);
+        assertEquals("我要今天的汤", text(R.id.etContent));
+        assertEquals("soup", text(R.id.etWords));
+
+        d.click("他人的翻译");
+        d.waitForActivity(CommonRefreshToolbarActivity.class);
+        settle();
+        assertTrue(d.texts().contains("翻译：我想要今日例汤。"));
+        assertTrue(d.texts().contains("0"));
+        tap(R.id.rlZan);
+        assertTrue(d.texts().contains("1"));
+        d.front().onBackPressed();
+        d.waitForActivity(TranslateActivity.class);
+        tap(R.id.ivSearch);
+        d.waitForActivity(SearchWordActivity.class);
+    }
+
+}
