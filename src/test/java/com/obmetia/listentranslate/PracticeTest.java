@@ -11,11 +11,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obmetia.listentranslate.ui.activity.CreateSubtitleActivity;
 import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.listentranslate.ui.activity.ListenTranslateActivity;
 import com.obmetia.listentranslate.ui.activity.RecordingActivity;
 import com.obmetia.listentranslate.ui.activity.SearchWordActivity;
 import com.obmetia.listentranslate.ui.activity.TranslateActivity;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -42,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -146,6 +152,43 @@ public class PracticeTest {
         settle();
     }
 
+    /** Taps what shows this text: the view itself or its first parent that takes taps, as a finger would. */
+    private void press(String text) throws Exception {
+        Predicate<View> showing = x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && x.isShown();
+        View v = null;
+        // dialogs over dialogs: the last shown one that is still up first
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; v == null && i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                v = find(dialogs.get(i).getWindow().getDecorView(), showing);
+            }
+        }
+        if (v == null) {
+            v = find(d.front().getWindow().getDecorView(), showing);
+        }
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + d.texts());
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    private static View find(View v, Predicate<View> test) {
+        if (test.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private String text(int id) {
         return ((TextView) d.front().findViewById(id)).getText().toString();
     }
@@ -157,6 +200,57 @@ public class PracticeTest {
 
     private boolean shows(String part) {
         return d.texts().stream().anyMatch(t -> t.contains(part));
+    }
+
+    @Test
+    public void j15DictationPlaysIsTypedTaggedSavedAndReadBack() throws Exception {
+        detail();
+        open("开始听写", 0, ListenTranslateActivity.class);
+        assertTrue(d.texts().contains("第1段"));
+        tap(R.id.ivKeyPlay);
+        pass(5000);
+        int now = seconds(R.id.tvNow);
+        assertTrue(now >= 4);
+        assertEquals("00:20", text(R.id.tvAll));
+        tap(R.id.ivKeyBack);
+        assertEquals(now - 3, seconds(R.id.tvNow));
+        tap(R.id.ivKeyGo);
+        assertEquals(now, seconds(R.id.tvNow));
+        tap(R.id.ivKeyLoop);
+        assertEquals("设置循环播放", ShadowToast.getTextOfLatestToast());
+        tap(R.id.ivKeyPlay);
+        pass(2000);
+        assertEquals(now, seconds(R.id.tvNow));
+
+        // what is typed goes to the server with the progress log every 10 s on the screen
+        d.type("请输入听到的内容", "I'd like the soup");
+        pass(5000);
+        assertTrue(text(R.id.tvTime).startsWith("开始时间 00:1"));
+        tap(R.id.ivFinish);
+        open("继续听写", 0, ListenTranslateActivity.class);
+        assertEquals("I'd like the soup", text(R.id.etListen).trim());
+
+        // saving asks for a tag: add one, rename it, delete another, then pick it
+        press("保存");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("选择标签", "难")));
+        press("编辑");
+        d.type("请输入标签名称", "新词");
+        press("添加");
+        press("新词");
+        ((EditText) d.find(v -> v instanceof EditText && "新词".contentEquals(((EditText) v).getText()))).setText("生词");
+        press("保存");
+        press("难");
+        press("删除");
+        press("取消");
+        press("保存");
+        assertTrue(d.texts().contains("生词"));
+        assertTrue(!d.texts().contains("难"));
+        press("生词");
+        press("确定");
+        assertTrue(d.texts().contains("林小雨"));
+        assertTrue(shows("我已经听写了1篇文章"));
+        tap(R.id.ivClose);
+        assertTrue(d.front() instanceof CommonActivity);
     }
 
     @Test
@@ -228,6 +322,28 @@ public class PracticeTest {
         d.waitForActivity(TranslateActivity.class);
         tap(R.id.ivSearch);
         d.waitForActivity(SearchWordActivity.class);
+    }
+
+    @Test
+    public void j18SubtitlesTakeThePlayersTimeAndAreSavedAndReadBack() throws Exception {
+        detail();
+        open("制作字幕", 0, CreateSubtitleActivity.class);
+        EditText editor = d.front().findViewById(R.id.etContent);
+        assertEquals("", editor.getText().toString());
+        tap(R.id.ivKeyPlay);
+        pass(3000);
+        String at = text(R.id.tvNow);
+        editor.append("hello");
+        tap(R.id.ivText);
+        assertEquals("hello[" + at + "]", editor.getText().toString().trim());
+        d.click("保存");
+        settle();
+        assertTrue(shows("制作了1个字幕"));
+        tap(R.id.ivClose);
+        d.waitForActivity(CommonActivity.class);
+        settle();
+        open("修改字幕", 0, CreateSubtitleActivity.class);
+        assertEquals("hello[" + at + "]", ((EditText) d.front().findViewById(R.id.etContent)).getText().toString().trim());
     }
 
 }
