@@ -389,8 +389,9 @@ class Study extends Module {
         info.addProperty("subtitles", arr(m, "av").size() > 0 && arr(arr(m, "av").get(0).getAsJsonObject(), "subtitles").size() > 0
                 ? s.baseUrl() + "files/lrc/" + str(arr(m, "av").get(0).getAsJsonObject(), "id") + ".lrc" : "");
         info.addProperty("merge_audio", mergedRead(uid, m));
-        info.addProperty("is_collect", collected(uid, str(m, "id")) ? "1" : "0");
-        info.addProperty("is_praise", contains(m, "praise", uid) ? "1" : "0");
+        // "2": the user has collected / praised it (what the detail screen reads)
+        info.addProperty("is_collect", collected(uid, str(m, "id")) ? "2" : "1");
+        info.addProperty("is_praise", contains(m, "praise", uid) ? "2" : "1");
         info.addProperty("comment_count", String.valueOf(where("comments", c -> str(c, "source_id").equals(str(m, "id"))).size()));
         Set<String> dictators = new LinkedHashSet<>();
         Set<String> tags = new LinkedHashSet<>();

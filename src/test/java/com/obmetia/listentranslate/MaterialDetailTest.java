@@ -1,0 +1,291 @@
+package com.obmetia.listentranslate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.obmetia.listentranslate.api.RetrofitProvide;
+import com.obmetia.listentranslate.base.CommonActivity;
+import com.obmetia.listentranslate.ui.activity.CommitMistakeActivity;
+import com.obmetia.listentranslate.ui.activity.CreateSubtitleActivity;
+import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.listentranslate.ui.activity.ListenTranslateActivity;
+import com.obmetia.listentranslate.ui.activity.RecordingActivity;
+import com.obmetia.listentranslate.ui.activity.TranslateActivity;
+import com.obmetia.listentranslate.widget.PlayerFloatView;
+import com.obmetia.mylibrary.ACache;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.yhao.floatwindow.FloatWindow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+import server.AppServer;
+import server.Payments;
+
+/** J11 to J14: study a material opened from the library; like, collect, comment; share; report an error. */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialDetailTest {
+    private static final String MOVIE = "Movie scene: Ordering food";
+    private static final String LINE = "I'd like the soup of the day, please.";
+    private AppDriver d;
+
+    @Before
+    public void setUp() throws Exception {
+        d = new AppDriver();
+        serveBinds(FileDownloadService.SeparateProcessService.class);
+    }
+
+    @After
+    public void tearDown() {
+        // the player and the floating window are the app's, kept beyond one screen
+        GSYVideoManager.releaseAllVideos();
+        if (FloatWindow.get() != null) {
+            FloatWindow.destroy();
+        }
+        d.stop();
+    }
+
+    /**
+     * Binding this declared service hands over the binder of the service, created as Android would;
+     * Robolectric itself connects a null one.
+     */
+    private void serveBinds(Class<? extends Service> c) {
+        Intent intent = new Intent(d.app, c);
+        Service service = Robolectric.buildService(c, intent).create().get();
+        shadowOf(d.app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(d.app, c), service.onBind(intent));
+    }
+
+    /** Starts signed in (the start replays the cached sign-in), opens the material library tab and this material. */
+    private CommonActivity open(String title) throws Exception {
+        ACache.get(d.app).put("secret", "1");
+        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
+        d.launch();
+        HomeActivity home = d.waitForActivity(HomeActivity.class);
+        home.findViewById(R.id.btnFooter2).performClick();
+        assertTrue(d.waitFor(() -> d.find(text(title)) != null, 10000));
+        return reopen(title);
+    }
+
+    /** Opens the material from the list on screen and waits for its detail tab. */
+    private CommonActivity reopen(String title) throws Exception {
+        tap(title);
+        CommonActivity a = d.waitForActivity(CommonActivity.class);
+        assertTrue(d.waitFor(() -> d.texts().contains("提示") && d.texts().contains(title), 10000));
+        return a;
+    }
+
+    private static Predicate<View> text(String s) {
+        return x -> x instanceof TextView && s.contentEquals(((TextView) x).getText());
+    }
+
+    /** Taps what shows this text: the view itself or its first parent that takes taps, as a finger would. */
+    private void tap(String s) throws Exception {
+        View v = shown(s);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        d.step();
+    }
+
+    /** The view showing this text, scrolling the detail list down to it where needed. */
+    private View shown(String s) throws Exception {
+        View v = d.find(text(s));
+        RecyclerView list = d.front().findViewById(R.id.recyclerView);
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            d.step();
+            v = d.find(text(s));
+        }
+        if (v == null) {
+            throw new AssertionError("no \"" + s + "\" on " + d.texts());
+        }
+        return v;
+    }
+
+    /** Taps the view, without opening what it starts; returns the screen it asks for. */
+    private Intent started(View v) {
+        v.performClick();
+        return shadowOf(d.app).getNextStartedActivity();
+    }
+
+    private boolean toasted(String s) throws Exception {
+        return d.waitFor(() -> s.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    private boolean shows(int id) {
+        View v = d.find(x -> x.getId() == id);
+        return v != null && v.isShown();
+    }
+
+    /** The server stand-in's stored rows of this kind. */
+    private JsonArray stored(String kind) throws Exception {
+        java.lang.reflect.Field db = AppServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return ((JsonObject) db.get(d.server)).getAsJsonArray(kind);
+    }
+
+    @Test
+    public void j11StudyAMaterialAndOpenItsPractice() throws Exception {
+        open(MOVIE);
+        assertTrue(d.texts().containsAll(Arrays.asList("详情", "简介", "评论(0)", "生词", "答案", "查看完整字幕")));
+        Intent i = started(shown("开始听写"));
+        assertEquals(ListenTranslateActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("10", i.getStringExtra("source_id"));
+        assertEquals("1001", i.getStringExtra("source_period_id"));
+        assertEquals(2, i.getIntExtra("type", 0));
+        i = started(shown("制作字幕"));
+        assertEquals(CreateSubtitleActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("1001", i.getStringExtra("source_period_id"));
+        assertEquals(2, i.getIntExtra("type", 0));
+        View row = (View) shown(LINE).getParent();
+        i = started(row.findViewById(R.id.ivListen));
+        assertEquals(RecordingActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("1051", i.getStringExtra("source_id"));
+        assertEquals(2, i.getIntExtra("type", 0));
+        i = started(row.findViewById(R.id.ivTranslate));
+        assertEquals(TranslateActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("1051", i.getStringExtra("id"));
+        assertEquals(2, i.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void j11LeavingWhilePlayingHandsOverToTheFloatingPlayer() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowSettings.setCanDrawOverlays(true);
+        open(MOVIE);
+        d.find(x -> x.getId() == R.id.ivPlayVideo).performClick();
+        d.waitFor(() -> false, 500);
+        assertNull(FloatWindow.get());
+        d.front().findViewById(R.id.rlToolbar).findViewById(R.id.ivBack).performClick();
+        assertTrue(d.waitFor(() -> d.front() instanceof HomeActivity, 5000));
+        assertNotNull(FloatWindow.get());
+        WindowManager wm = (WindowManager) d.app.getSystemService(Context.WINDOW_SERVICE);
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().stream().anyMatch(v -> v instanceof PlayerFloatView));
+    }
+
+    @Test
+    public void j11AnswerStaysLockedUntilTheUserIsAMember() throws Exception {
+        open(MOVIE);
+        tap("答案");
+        assertTrue(shows(R.id.rlLock));
+        assertFalse(shows(R.id.rlContent));
+        tap("解锁答案");
+        assertTrue(toasted("加入会员可查看答案"));
+        assertTrue(shows(R.id.rlLock));
+
+        // a VIP order the signed-in user makes, paid
+        String order = RetrofitProvide.INSTANCE.getRetrofitService().orderUserOrder("1").blockingFirst().data.getOrder_id();
+        assertTrue(Payments.markPaid(d.server, order));
+        d.front().findViewById(R.id.rlToolbar).findViewById(R.id.ivBack).performClick();
+        d.waitFor(() -> d.front() instanceof HomeActivity, 5000);
+        reopen(MOVIE);
+        tap("答案");
+        assertTrue(shows(R.id.rlLock));
+        tap("解锁答案");
+        assertTrue(shows(R.id.rlContent));
+        assertFalse(shows(R.id.rlLock));
+        assertTrue(((TextView) d.find(x -> x.getId() == R.id.tvContent && x.isShown())).getText().toString().contains(LINE));
+    }
+
+    @Test
+    public void j12LikeCollectAndCommentShowNowAndLater() throws Exception {
+        CommonActivity a = open(MOVIE);
+        TextView like = a.findViewById(R.id.tvLike);
+        assertEquals("0", like.getText().toString());
+        like.performClick();
+        assertTrue(toasted("点赞成功"));
+        assertEquals("1", like.getText().toString());
+        assertTrue(like.isSelected());
+        a.findViewById(R.id.ivCollect).performClick();
+        assertTrue(toasted("收藏成功"));
+        assertTrue(a.findViewById(R.id.ivCollect).isSelected());
+
+        tap("评论(0)");
+        d.click("发送");
+        assertTrue(toasted("请输入评价内容"));
+        d.type("你想说点什么…", "Nice scene");
+        d.click("发送");
+        assertTrue(toasted("评论成功"));
+        assertTrue(d.waitFor(() -> d.texts().contains("Nice scene"), 5000));
+
+        a.findViewById(R.id.rlToolbar).findViewById(R.id.ivBack).performClick();
+        d.waitFor(() -> d.front() instanceof HomeActivity, 5000);
+        a = reopen(MOVIE);
+        assertEquals("1", ((TextView) a.findViewById(R.id.tvLike)).getText().toString());
+        assertTrue(a.findViewById(R.id.tvLike).isSelected());
+        assertTrue(a.findViewById(R.id.ivCollect).isSelected());
+        assertTrue(d.texts().contains("评论(1)"));
+    }
+
+    @Test
+    public void j13ShareToWechatOrAsAMomentsPoster() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        CommonActivity a = open(MOVIE);
+        a.findViewById(R.id.ivMore).performClick();
+        d.step();
+        d.click("微信好友");
+        assertTrue(toasted("你未安装微信"));
+
+        a.findViewById(R.id.ivMore).performClick();
+        d.step();
+        d.click("朋友圈");
+        assertTrue(d.waitFor(() -> d.texts().contains("长按保存图片，扫码收听"), 5000));
+        assertTrue(d.texts().contains(MOVIE));
+        d.find(x -> x.getId() == R.id.rlContent).performLongClick();
+        assertTrue(toasted("图片保存成功"));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "1listenTranslate").listFiles((f, n) -> n.endsWith(".png"));
+        assertEquals(1, saved.length);
+    }
+
+    @Test
+    public void j14ReportAnErrorInTheMaterial() throws Exception {
+        open(MOVIE);
+        tap("纠错");
+        CommitMistakeActivity report = d.waitForActivity(CommitMistakeActivity.class);
+        d.click("提交");
+        assertTrue(toasted("请输入您的联系方式"));
+        d.type("请输入您的联系方式", "13800000001");
+        d.type("请简要描述您要反馈的问题", "The second line is cut off");
+        d.click("提交");
+        assertTrue(toasted("提交成功，感谢您的反馈"));
+        assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity, 5000));
+        assertTrue(report.isFinishing());
+        JsonObject last = stored("reports").get(stored("reports").size() - 1).getAsJsonObject();
+        assertEquals("10", last.get("source_id").getAsString());
+        assertEquals("1", last.get("type").getAsString());
+        assertEquals("The second line is cut off", last.get("content").getAsString());
+    }
+}
