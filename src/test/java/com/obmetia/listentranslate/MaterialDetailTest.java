@@ -31,6 +31,7 @@ import com.obmetia.listentranslate.ui.activity.RecordingActivity;
 import com.obmetia.listentranslate.ui.activity.TranslateActivity;
 import com.obmetia.listentranslate.widget.PlayerFloatView;
 import com.obmetia.mylibrary.ACache;
+import com.obmetia.mylibrary.utils.ImageLoader;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.yhao.floatwindow.FloatWindow;
 
@@ -264,10 +265,16 @@ public class MaterialDetailTest {
         d.click("朋友圈");
         assertTrue(d.waitFor(() -> d.texts().contains("长按保存图片，扫码收听"), 5000));
         assertTrue(d.texts().contains(MOVIE));
+        int before = posters();
         d.find(x -> x.getId() == R.id.rlContent).performLongClick();
         assertTrue(toasted("图片保存成功"));
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "1listenTranslate").listFiles((f, n) -> n.endsWith(".png"));
-        assertEquals(1, saved.length);
+        assertEquals(before + 1, posters());
+    }
+
+    /** The images saved in the app's folder. */
+    private static int posters() {
+        File[] saved = new File(ImageLoader.filePath).listFiles((f, n) -> n.endsWith(".png"));
+        return saved == null ? 0 : saved.length;
     }
 
     @Test
