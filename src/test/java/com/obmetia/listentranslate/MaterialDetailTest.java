@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -20,7 +18,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obmetia.listentranslate.api.RetrofitProvide;
 import com.obmetia.listentranslate.base.CommonActivity;
 import com.obmetia.listentranslate.ui.activity.CommitMistakeActivity;
@@ -39,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -65,7 +61,6 @@ public class MaterialDetailTest {
     @Before
     public void setUp() throws Exception {
         d = new AppDriver();
-        serveBinds(FileDownloadService.SeparateProcessService.class);
     }
 
     @After
@@ -76,16 +71,6 @@ public class MaterialDetailTest {
             FloatWindow.destroy();
         }
         d.stop();
-    }
-
-    /**
-     * Binding this declared service hands over the binder of the service, created as Android would;
-     * Robolectric itself connects a null one.
-     */
-    private void serveBinds(Class<? extends Service> c) {
-        Intent intent = new Intent(d.app, c);
-        Service service = Robolectric.buildService(c, intent).create().get();
-        shadowOf(d.app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(d.app, c), service.onBind(intent));
     }
 
     /** Starts signed in (the start replays the cached sign-in), opens the material library tab and this material. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +25,6 @@ import com.obmetia.listentranslate.ui.activity.TranslateActivity;
 import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
 import com.obmetia.mylibrary.ACache;
 import com.obmetia.mylibrary.utils.ImageLoader;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obmetia.listentranslate.base.CommonActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -61,10 +59,6 @@ public class PracticeTest {
     @Before
     public void setUp() throws Exception {
         d = new AppDriver();
-        // the downloader's service hands over its binder, as Android would
-        Intent intent = new Intent(d.app, FileDownloadService.SeparateProcessService.class);
-        Service service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get();
-        shadowOf(d.app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(d.app, FileDownloadService.SeparateProcessService.class), service.onBind(intent));
     }
 
     @After

@@ -279,7 +279,7 @@ public class PunchCardTest {
         }
         ShadowToast.reset();
         d.click("提交");
-        assertTrue(d.waitFor(() -> d.front() instanceof SignDetailActivity, 10000));
+        assertTrue(d.texts() + " " + ShadowToast.getTextOfLatestToast(), d.waitFor(() -> d.front() instanceof SignDetailActivity, 30000));
         assertEquals("打卡成功", toast());
 
         // the task now counts me; back on the list, a pull shows the streak

@@ -345,6 +345,10 @@ public class WordNotebookTest {
         back();
         tapId(R.id.btn_bar_right1);
         pick("日语", "动词");
+        if (!d.waitFor(() -> shows("上一段动词"), 2000)) {
+            // the screen's second category load can rebuild the panel under the first pick
+            pick("日语", "动词");
+        }
         waitShows("上一段动词");
         assertFalse(shows("五段动词"));
     }
