@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.mylibrary.ACache;
 import com.obmetia.mylibrary.network.RetrofitFactory;
 
 import org.robolectric.Robolectric;
@@ -50,6 +52,14 @@ public class AppDriver {
         Intent downloads = new Intent(app, FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class, downloads).create().get().onBind(downloads));
+    }
+
+    /** Starts as a returning user: consent given and 13800000001's sign-in kept from last time; waits for home. */
+    public HomeActivity signedInHome() throws Exception {
+        ACache.get(app).put("secret", "1");
+        ACache.get(app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
+        launch();
+        return waitForActivity(HomeActivity.class);
     }
 
     public Activity launch() throws Exception {

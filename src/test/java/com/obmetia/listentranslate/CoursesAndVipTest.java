@@ -56,13 +56,6 @@ public class CoursesAndVipTest {
         d.stop();
     }
 
-    /** Starts signed in as 13800000001 (the cached sign-in the start replays) and waits for home. */
-    private HomeActivity home() throws Exception {
-        ACache.get(d.app).put("secret", "1");
-        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
-        d.launch();
-        return d.waitForActivity(HomeActivity.class);
-    }
 
     /** Taps the row showing this text: the nearest view around it that handles clicks. */
     private void tap(String text) throws Exception {
@@ -159,7 +152,7 @@ public class CoursesAndVipTest {
 
     @Test
     public void j29CoursesFilterByCategoryBuyFailsUnpaidAndABoughtCourseOpensItsMaterials() throws Exception {
-        View courses = openCourses(home());
+        View courses = openCourses(d.signedInHome());
         assertTrue(d.waitFor(() -> texts(courses).containsAll(Arrays.asList("日语N2听力冲刺", "商务英语口语")), 5000));
         tap(find(courses, "分类"));
         tap(find(courses, "日语"));
@@ -208,7 +201,7 @@ public class CoursesAndVipTest {
 
     @Test
     public void j30MyOrdersCancelOneAndPayTheOtherAgain() throws Exception {
-        openFromMe(home(), "我的课程");
+        openFromMe(d.signedInHome(), "我的课程");
         d.waitForActivity(MyClassActivity.class);
         assertTrue(shows("商务英语口语"));
         assertTrue(d.texts().containsAll(Arrays.asList("未支付", "已支付", "已取消", "日语N2听力冲刺", "立即支付", "取消支付")));
@@ -228,7 +221,7 @@ public class CoursesAndVipTest {
 
     @Test
     public void j31VipPlansNeedAChoiceThenBuyingLeavesTheOrderUnpaid() throws Exception {
-        openFromMe(home(), "会员中心");
+        openFromMe(d.signedInHome(), "会员中心");
         d.waitForActivity(VipCenterActivity.class);
         assertTrue(shows("年度会员"));
         assertTrue(d.texts().containsAll(Arrays.asList("月度会员", "永久会员")));
@@ -249,7 +242,7 @@ public class CoursesAndVipTest {
 
     @Test
     public void weChatsPayResultReachesTheWaitingScreenThroughItsEntryActivity() throws Exception {
-        openFromMe(home(), "会员中心");
+        openFromMe(d.signedInHome(), "会员中心");
         d.waitForActivity(VipCenterActivity.class);
         assertTrue(shows("月度会员"));
         tap("月度会员");

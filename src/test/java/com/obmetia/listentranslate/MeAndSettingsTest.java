@@ -51,10 +51,7 @@ public class MeAndSettingsTest {
     @Before
     public void setUp() throws Exception {
         d = new AppDriver();
-        ACache.get(d.app).put("secret", "1");
-        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
-        d.launch();
-        home = d.waitForActivity(HomeActivity.class);
+        home = d.signedInHome();
         home.findViewById(R.id.btnFooter4).performClick();
         assertTrue(d.waitFor(() -> d.texts().contains("林小雨"), 5000));
     }

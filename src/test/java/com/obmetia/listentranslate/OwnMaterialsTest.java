@@ -68,13 +68,6 @@ public class OwnMaterialsTest {
         d.stop();
     }
 
-    /** Starts as 13800000001, whose sign-in the app kept from last time, and waits for home. */
-    private HomeActivity home() throws Exception {
-        ACache.get(d.app).put("secret", "1");
-        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
-        d.launch();
-        return d.waitForActivity(HomeActivity.class);
-    }
 
     /** The Materials tab, page 个人素材. */
     private SelfMaterialFragment ownMaterials(HomeActivity home) throws Exception {
@@ -218,7 +211,7 @@ public class OwnMaterialsTest {
 
     @Test
     public void j24UploadAnAudioWithItsCoverAndTheOwnListShowsIt() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         SelfMaterialFragment self = ownMaterials(home);
         assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
         uploadAudio(self, "我的新录音", 2048);
@@ -231,7 +224,7 @@ public class OwnMaterialsTest {
 
     @Test
     public void j24TheTextTabSendsItsParagraphsAndBothTabsRefuseAMissingTitle() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         SelfMaterialFragment self = ownMaterials(home);
         tap(text(pageOf(self.getAudioFragment()), "添加素材"));
         AddMaterialActivity add = d.waitForActivity(AddMaterialActivity.class);
@@ -278,7 +271,7 @@ public class OwnMaterialsTest {
 
     @Test
     public void j25OwnMaterialsOpenTheirPageAndItsPracticeWithType1() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         SelfMaterialFragment self = ownMaterials(home);
         assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
         tap(text(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
@@ -313,7 +306,7 @@ public class OwnMaterialsTest {
 
     @Test
     public void j26TheSpaceCountsTheUploadsAndDeletingSelectedOnesFreesIt() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         uploadAudio(ownMaterials(home), "半兆录音", 512 * 1024);
         back();
         home.findViewById(R.id.btnFooter4).performClick();
@@ -349,7 +342,7 @@ public class OwnMaterialsTest {
 
     @Test
     public void j27MyDictationsListByMaterialOpenWithTheirTagsAndDelete() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         myDictationOfTheStationAnnouncement(home);
         sees("难");
         tap("难");
@@ -399,7 +392,7 @@ public class OwnMaterialsTest {
 
     @Test
     public void j28ReReadTheDictationInTakesOfAtMost60sAndMergeThem() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         myDictationOfTheStationAnnouncement(home);
         Activity detail = d.front();
         assertFalse(detail.findViewById(R.id.ivTopRead).isEnabled());

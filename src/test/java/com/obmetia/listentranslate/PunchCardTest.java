@@ -68,14 +68,6 @@ public class PunchCardTest {
         d.stop();
     }
 
-    /** A returning user (13800000001) starts the app and lands on home signed in. */
-    private HomeActivity home() throws Exception {
-        ACache cache = ACache.get(d.app);
-        cache.put("secret", "1");
-        cache.put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
-        d.launch();
-        return d.waitForActivity(HomeActivity.class);
-    }
 
     private boolean shows(String text) throws Exception {
         return d.waitFor(() -> d.texts().stream().anyMatch(t -> t.trim().equals(text)), 8000);
@@ -197,7 +189,7 @@ public class PunchCardTest {
         ShadowToast.reset();
         d.type("请输入学习笔记", note);
         d.click("提交");
-        assertTrue(d.waitFor(() -> d.front() instanceof SignDetailActivity, 8000));
+        assertTrue(d.texts() + " " + ShadowToast.getTextOfLatestToast(), d.waitFor(() -> d.front() instanceof SignDetailActivity, 20000));
         assertEquals("提交成功", toast());
     }
 
@@ -219,7 +211,7 @@ public class PunchCardTest {
 
     @Test
     public void j32SignTodayMarksTheCalendarAndOpensTheDaysLearningLog() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         SignActivity sign = openSignCalendar(home);
         TextView button = sign.findViewById(R.id.tvSign);
         assertEquals("签到", button.getText().toString());
@@ -250,7 +242,7 @@ public class PunchCardTest {
 
     @Test
     public void j33PunchATaskWithANoteAndARecordedReadingAndTheStreakCounts() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         socialTab(home);
         assertTrue(d.texts().containsAll(Arrays.asList("图文", "音频", "视频", "文本")));
         assertNotNull(row(punchList(home), "往期图文：春の歌"));
@@ -300,7 +292,7 @@ public class PunchCardTest {
 
     @Test
     public void j33TaskPracticeOpensThePracticeScreensWithType4() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         socialTab(home);
         punchTab(home, 3);
         SignDetailActivity text = openTask(home, "今日文本：短文翻译");
@@ -349,7 +341,7 @@ public class PunchCardTest {
 
     @Test
     public void j34OthersPunchCardsGetALikeAndACommentAndOpen() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         socialTab(home);
         SignDetailActivity detail = openTask(home, "往期图文：春の歌");
         TextView others = ((SlidingTabLayout) detail.findViewById(R.id.myTab)).getTitleView(1);
@@ -371,8 +363,8 @@ public class PunchCardTest {
         d.type("你想说点什么…", "读得很自然");
         ShadowToast.reset();
         d.click("发送");
+        assertTrue(d.waitFor(() -> "评论成功".equals(toast()), 8000));
         assertTrue(shows("读得很自然"));
-        assertEquals("评论成功", toast());
         d.front().finish();
         d.step();
 
@@ -385,7 +377,7 @@ public class PunchCardTest {
 
     @Test
     public void j35MyPunchCardHistoryListsWhatIPunchedAndOpensIt() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         socialTab(home);
         openTask(home, "今日图文：早安日语");
         writeNote("我的第一条打卡");

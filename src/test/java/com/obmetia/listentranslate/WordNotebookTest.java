@@ -53,17 +53,10 @@ public class WordNotebookTest {
         d.stop();
     }
 
-    /** Signed in as the seeded user 1 (silent sign-in from the cache), on the home screen. */
-    private HomeActivity home() throws Exception {
-        ACache.get(d.app).put("secret", "1");
-        ACache.get(d.app).put("userInfo", "{\"mobile\":\"13800000001\",\"password\":\"abc123\",\"nation_code\":\"86\"}");
-        d.launch();
-        return d.waitForActivity(HomeActivity.class);
-    }
 
     /** Me tab, item "我的生词本": the notebook with user 1's words. */
     private void notebook() throws Exception {
-        HomeActivity home = home();
+        HomeActivity home = d.signedInHome();
         home.findViewById(R.id.btnFooter4).performClick();
         assertTrue(d.waitFor(() -> d.find(text("我的生词本")) != null, 5000));
         tap("我的生词本");
@@ -150,7 +143,7 @@ public class WordNotebookTest {
 
     @Test
     public void j20LookUpAWordFromATranslationAndHandItToTheEditor() throws Exception {
-        home();
+        d.signedInHome();
         // The way in is a text row of a material's details (J11/J17), whose list doesn't show yet
         // here; the translation screen is opened as that row opens it (TranslateActivity.lauch).
         d.open(new Intent(d.app, TranslateActivity.class).putExtra("id", "1051").putExtra("source_id", "10")
@@ -173,7 +166,7 @@ public class WordNotebookTest {
     /** The look-up asks nothing for an empty field and lists nothing for a word the dictionary lacks. */
     @Test
     public void j20EmptyOrUnknownWordListsNothing() throws Exception {
-        home();
+        d.signedInHome();
         d.open(new Intent(d.app, TranslateActivity.class).putExtra("id", "1051").putExtra("source_id", "10")
                 .putExtra("content", "I'd like the soup of the day, please.").putExtra("type", 2));
         tapId(R.id.ivSearch);
