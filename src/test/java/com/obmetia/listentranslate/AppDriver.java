@@ -189,6 +189,29 @@ public class AppDriver {
         step();
     }
 
+    /** Taps what shows this text, on the front screen or a showing dialog, as a finger would. */
+    public void tap(String text) throws Exception {
+        View v = find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + texts());
+        }
+        tap(v);
+    }
+
+    /** Taps the view as a finger would, then lets the app react. */
+    public void tap(View v) throws Exception {
+        press(v);
+        step();
+    }
+
+    /** Clicks the view, or its nearest parent that takes taps, without letting the app go on. */
+    public static void press(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     /** Types into the field whose hint is this text. */
     public void type(String hint, String text) throws Exception {
         View v = find(x -> x instanceof EditText && ((EditText) x).getHint() != null && hint.contentEquals(((EditText) x).getHint()));

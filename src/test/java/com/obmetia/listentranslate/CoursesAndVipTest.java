@@ -57,27 +57,6 @@ public class CoursesAndVipTest {
     }
 
 
-    /** Taps the row showing this text: the nearest view around it that handles clicks. */
-    private void tap(String text) throws Exception {
-        View v = d.find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + d.texts());
-        }
-        tap(v);
-    }
-
-    private void tap(View v) throws Exception {
-        clickable(v).performClick();
-        d.step();
-    }
-
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     /** The texts shown under this view. */
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
@@ -132,8 +111,8 @@ public class CoursesAndVipTest {
     /** Picks Alipay or WeChat in the pay sheet and confirms. */
     private void pay(String method) throws Exception {
         assertTrue(shows("选择支付方式"));
-        tap(method);
-        tap("确认支付");
+        d.tap(method);
+        d.tap("确认支付");
     }
 
     /** Opens the Courses tab (page 2); returns its page. */
@@ -154,37 +133,37 @@ public class CoursesAndVipTest {
     public void j29CoursesFilterByCategoryBuyFailsUnpaidAndABoughtCourseOpensItsMaterials() throws Exception {
         View courses = openCourses(d.signedInHome());
         assertTrue(d.waitFor(() -> texts(courses).containsAll(Arrays.asList("日语N2听力冲刺", "商务英语口语")), 5000));
-        tap(find(courses, "分类"));
-        tap(find(courses, "日语"));
-        tap(find(courses, "JLPT"));
+        d.tap(find(courses, "分类"));
+        d.tap(find(courses, "日语"));
+        d.tap(find(courses, "JLPT"));
         assertTrue(texts(courses).toString(), d.waitFor(() -> !texts(courses).contains("商务英语口语"), 5000));
         assertTrue(texts(courses).contains("日语N2听力冲刺"));
 
-        tap(find(courses, "日语N2听力冲刺"));
+        d.tap(find(courses, "日语N2听力冲刺"));
         d.waitForActivity(CommonActivity.class);
         assertTrue(shows("立即购买"));
-        tap("立即购买");
+        d.tap("立即购买");
         pay("支付宝支付");
         assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
         List<JsonObject> unpaid = orders("course", "1");
         assertEquals("1", unpaid.get(0).get("pay_type").getAsString());
         assertTrue(orders("course", "2").isEmpty());
-        tap("知道了");
+        d.tap("知道了");
 
         // Paid by the payment service (tests only): the course now shows its materials.
         assertTrue(Payments.markPaid(d.server, unpaid.get(0).get("id").getAsString()));
         d.front().finish();
         d.step();
-        tap(find(courses, "日语N2听力冲刺"));
+        d.tap(find(courses, "日语N2听力冲刺"));
         d.waitForActivity(CommonActivity.class);
         assertTrue(shows("查看素材"));
         assertFalse(d.texts().contains("立即购买"));
-        tap("查看素材");
+        d.tap("查看素材");
         d.waitForActivity(CommonRefreshToolbarActivity.class);
         assertTrue(shows("N2聴解 第1回"));
         assertFalse(d.texts().contains("Business call basics"));
         // The detail screen itself is J11's: only what opens it is read here.
-        clickable(d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText()))).performClick();
+        AppDriver.press(d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText())));
         Intent detail = shadowOf(d.app).peekNextStartedActivity();
         assertEquals(NewMaterialDetailFragment.class, detail.getSerializableExtra("fragmentClass"));
         Bundle b = detail.getBundleExtra("bundle");
@@ -196,7 +175,7 @@ public class CoursesAndVipTest {
     private void openFromMe(HomeActivity home, String item) throws Exception {
         home.findViewById(R.id.btnFooter4).performClick();
         d.step();
-        tap(item);
+        d.tap(item);
     }
 
     @Test
@@ -208,12 +187,12 @@ public class CoursesAndVipTest {
 
         // The newest order (商务英语口语) is the first row.
         ShadowToast.reset();
-        tap("取消支付");
+        d.tap("取消支付");
         assertTrue(d.waitFor(() -> !d.texts().contains("商务英语口语"), 5000));
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertEquals("2", orders("course", "3").get(0).get("ref_id").getAsString());
 
-        tap("立即支付");
+        d.tap("立即支付");
         assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
         assertEquals(1, orders("course", "1").size());
         assertTrue(orders("course", "2").isEmpty());
@@ -227,13 +206,13 @@ public class CoursesAndVipTest {
         assertTrue(d.texts().containsAll(Arrays.asList("月度会员", "永久会员")));
 
         ShadowToast.reset();
-        tap("立即开通");
+        d.tap("立即开通");
         assertEquals("请选择购买月数", ShadowToast.getTextOfLatestToast());
         assertTrue(orders("vip", "1").isEmpty());
 
-        tap("年度会员");
+        d.tap("年度会员");
         assertTrue(d.texts().contains("198.00"));
-        tap("立即开通");
+        d.tap("立即开通");
         pay("支付宝支付");
         assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
         assertEquals("2", orders("vip", "1").get(0).get("ref_id").getAsString());
@@ -245,8 +224,8 @@ public class CoursesAndVipTest {
         openFromMe(d.signedInHome(), "会员中心");
         d.waitForActivity(VipCenterActivity.class);
         assertTrue(shows("月度会员"));
-        tap("月度会员");
-        tap("立即开通");
+        d.tap("月度会员");
+        d.tap("立即开通");
         pay("微信支付");
         assertTrue(d.waitFor(() -> "2".equals(orders("vip", "1").get(0).get("pay_type").getAsString()), 5000));
         d.waitFor(() -> false, 300);

@@ -95,12 +95,7 @@ public class MaterialDetailTest {
 
     /** Taps what shows this text: the view itself or its first parent that takes taps, as a finger would. */
     private void tap(String s) throws Exception {
-        View v = shown(s);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        d.step();
+        d.tap(shown(s));
     }
 
     /** The view showing this text, scrolling the detail list down to it where needed. */

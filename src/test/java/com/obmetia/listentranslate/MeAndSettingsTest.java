@@ -65,10 +65,7 @@ public class MeAndSettingsTest {
     private Intent press(String title) {
         View v = d.find(x -> x instanceof TextView && title.contentEquals(((TextView) x).getText()));
         assertNotNull("no " + title + " on " + d.texts(), v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppDriver.press(v);
         return shadowOf(d.app).peekNextStartedActivity();
     }
 

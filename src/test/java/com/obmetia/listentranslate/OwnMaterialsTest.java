@@ -73,7 +73,7 @@ public class OwnMaterialsTest {
     private SelfMaterialFragment ownMaterials(HomeActivity home) throws Exception {
         home.findViewById(R.id.btnFooter2).performClick();
         d.step();
-        tap("个人素材");
+        d.tap("个人素材");
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MaterialFragment) {
                 return ((MaterialFragment) f).getSelfMaterialFragment();
@@ -116,28 +116,6 @@ public class OwnMaterialsTest {
         if (!d.waitFor(() -> d.texts().containsAll(java.util.Arrays.asList(texts)), 10000)) {
             throw new AssertionError(d.front() + " shows " + d.texts());
         }
-    }
-
-    /** Clicks the view, or the nearest parent that takes the tap, without letting the app go on. */
-    private static void press(View v) {
-        assertNotNull(v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private void tap(View v) throws Exception {
-        press(v);
-        d.step();
-    }
-
-    private void tap(String text) throws Exception {
-        View v = d.find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + d.texts());
-        }
-        tap(v);
     }
 
     /** Scrolls the list on this page to its last row, as a swipe up does. */
@@ -190,17 +168,17 @@ public class OwnMaterialsTest {
 
     /** From the own audio list: 添加素材, a title, an audio file of this size and a cover, then 保存. */
     private void uploadAudio(SelfMaterialFragment self, String title, int bytes) throws Exception {
-        tap(text(pageOf(self.getAudioFragment()), "添加素材"));
+        d.tap(text(pageOf(self.getAudioFragment()), "添加素材"));
         AddMaterialActivity add = d.waitForActivity(AddMaterialActivity.class);
         View page = pageOf(videoTab(add));
         type(page.findViewById(R.id.etTitle), title);
-        tap(text(page, "上传音频或视频"));
-        press(d.find(v -> v instanceof TextView && "音频".contentEquals(((TextView) v).getText())));
+        d.tap(text(page, "上传音频或视频"));
+        AppDriver.press(d.find(v -> v instanceof TextView && "音频".contentEquals(((TextView) v).getText())));
         pick("audio/*", file("talk.m4a", new byte[bytes]));
         assertTrue(d.waitFor(() -> page.findViewById(R.id.tvComplete).getVisibility() == View.VISIBLE, 10000));
-        press(page.findViewById(R.id.ivImg));
+        AppDriver.press(page.findViewById(R.id.ivImg));
         pick("image/*", file("cover.png", PNG));
-        tap(text(page, "保存"));
+        d.tap(text(page, "保存"));
         assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity, 10000));
     }
 
@@ -226,36 +204,36 @@ public class OwnMaterialsTest {
     public void j24TheTextTabSendsItsParagraphsAndBothTabsRefuseAMissingTitle() throws Exception {
         HomeActivity home = d.signedInHome();
         SelfMaterialFragment self = ownMaterials(home);
-        tap(text(pageOf(self.getAudioFragment()), "添加素材"));
+        d.tap(text(pageOf(self.getAudioFragment()), "添加素材"));
         AddMaterialActivity add = d.waitForActivity(AddMaterialActivity.class);
         ShadowToast.reset();
-        tap(text(pageOf(videoTab(add)), "保存"));
+        d.tap(text(pageOf(videoTab(add)), "保存"));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         back();
 
-        tap(text(self.getView(), "文本"));
-        tap(text(pageOf(self.getTextFragment()), "添加素材"));
+        d.tap(text(self.getView(), "文本"));
+        d.tap(text(pageOf(self.getTextFragment()), "添加素材"));
         add = d.waitForActivity(AddMaterialActivity.class);
         View page = pageOf(add.getAddTextFragment());
         ShadowToast.reset();
-        tap(text(page, "提交"));
+        d.tap(text(page, "提交"));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertEquals(add, d.front());
         assertFalse(d.texts().contains("请稍候..."));
 
         type(under(page, v -> v instanceof EditText && "请输入标题".contentEquals(((EditText) v).getHint())), "我的新短文");
-        press(page.findViewById(R.id.ivImg));
+        AppDriver.press(page.findViewById(R.id.ivImg));
         pick("image/*", file("cover.png", PNG));
         type(under(page, v -> v instanceof EditText && "请输入简介".contentEquals(((EditText) v).getHint())), "第一段");
-        tap(text(page, "添加段落"));
+        d.tap(text(page, "添加段落"));
         assertTrue(shows(page, "段落文本01"));
         type(under(page, v -> v instanceof EditText && "请输入段落内容".contentEquals(((EditText) v).getHint())), "第二段");
         scrollToEnd(page);
-        tap(text(page, "提交"));
+        d.tap(text(page, "提交"));
         assertTrue(d.waitFor(() -> d.front() == home, 10000));
         assertTrue(shows(pageOf(self.getTextFragment()), "我的新短文"));
 
-        tap(text(pageOf(self.getTextFragment()), "我的新短文"));
+        d.tap(text(pageOf(self.getTextFragment()), "我的新短文"));
         sees("我的新短文", "第一段");
         scrollToEnd(d.front().getWindow().getDecorView());
         sees("第二段");
@@ -263,7 +241,7 @@ public class OwnMaterialsTest {
 
     /** Taps the button and reads the practice screen it starts, without opening it. */
     private Intent practice(View button) throws Exception {
-        press(button);
+        AppDriver.press(button);
         Intent started = shadowOf(d.app).getNextStartedActivity();
         assertNotNull(started);
         return started;
@@ -274,7 +252,7 @@ public class OwnMaterialsTest {
         HomeActivity home = d.signedInHome();
         SelfMaterialFragment self = ownMaterials(home);
         assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
-        tap(text(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
+        d.tap(text(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
         sees("开始听写", "制作字幕");
         Intent listen = practice(d.find(v -> v instanceof TextView && "开始听写".contentEquals(((TextView) v).getText())));
         assertEquals(ListenTranslateActivity.class.getName(), listen.getComponent().getClassName());
@@ -286,9 +264,9 @@ public class OwnMaterialsTest {
         assertEquals("91", subtitles.getStringExtra("source_period_id"));
         back();
 
-        tap(text(self.getView(), "文本"));
+        d.tap(text(self.getView(), "文本"));
         assertTrue(shows(pageOf(self.getTextFragment()), "我的短文：早安"));
-        tap(text(pageOf(self.getTextFragment()), "我的短文：早安"));
+        d.tap(text(pageOf(self.getTextFragment()), "我的短文：早安"));
         sees("おはようございます。今日もいい天気ですね。", "添加生词", "合成录音");
         Intent read = practice(d.front().findViewById(R.id.ivListen));
         assertEquals(RecordingActivity.class.getName(), read.getComponent().getClassName());
@@ -300,7 +278,7 @@ public class OwnMaterialsTest {
         assertEquals("921", translate.getStringExtra("id"));
         assertEquals("92", translate.getStringExtra("source_id"));
         // the paragraphs read so far merge into one recording
-        tap("合成录音");
+        d.tap("合成录音");
         sees("继续合成录音");
     }
 
@@ -311,18 +289,18 @@ public class OwnMaterialsTest {
         back();
         home.findViewById(R.id.btnFooter4).performClick();
         d.step();
-        tap("素材空间");
+        d.tap("素材空间");
         sees("已使用0.5M/500.0M");
         assertTrue(shows(d.front().getWindow().getDecorView(), "半兆录音"));
 
-        tap("管理");
+        d.tap("管理");
         View row = text(d.front().getWindow().getDecorView(), "半兆录音");
         while (((View) row.getParent()).findViewById(R.id.ivSelect) == null) {
             row = (View) row.getParent();
         }
-        tap(((View) row.getParent()).findViewById(R.id.ivSelect));
-        tap("删除(1)");
-        tap("确定");
+        d.tap(((View) row.getParent()).findViewById(R.id.ivSelect));
+        d.tap("删除(1)");
+        d.tap("确定");
         sees("已使用0.0M/500.0M");
         assertTrue(d.waitFor(() -> !d.texts().contains("半兆录音"), 10000));
         assertTrue(d.texts().contains("我的录音：车站广播"));
@@ -333,10 +311,10 @@ public class OwnMaterialsTest {
     private void myDictationOfTheStationAnnouncement(HomeActivity home) throws Exception {
         home.findViewById(R.id.btnFooter4).performClick();
         d.step();
-        tap("我的听写");
+        d.tap("我的听写");
         MyTypeActivity records = d.waitForActivity(MyTypeActivity.class);
         assertTrue(shows(records.getWindow().getDecorView(), "駅のアナウンス"));
-        tap("駅のアナウンス");
+        d.tap("駅のアナウンス");
         sees("我的听写", "駅のアナウンス", "删除听写");
     }
 
@@ -345,19 +323,19 @@ public class OwnMaterialsTest {
         HomeActivity home = d.signedInHome();
         myDictationOfTheStationAnnouncement(home);
         sees("难");
-        tap("难");
+        d.tap("难");
         CommonRefreshToolbarActivity tagged = d.waitForActivity(CommonRefreshToolbarActivity.class);
         assertTrue(shows(tagged.getWindow().getDecorView(), "駅のアナウンス"));
         assertTrue(d.texts().contains("难"));
         back();
 
-        tap("删除听写");
+        d.tap("删除听写");
         ShadowToast.reset();
-        tap("确定");
+        d.tap("确定");
         assertTrue(d.waitFor(() -> d.front() instanceof MyTypeActivity, 10000));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         back();
-        tap("我的听写");
+        d.tap("我的听写");
         MyTypeActivity records = d.waitForActivity(MyTypeActivity.class);
         d.waitFor(() -> false, 500);
         assertFalse(d.texts().contains("駅のアナウンス"));
@@ -371,13 +349,13 @@ public class OwnMaterialsTest {
      */
     private void take(int seconds, boolean tapToStop) throws Exception {
         View record = d.front().findViewById(R.id.ivRecording);
-        press(record);
+        AppDriver.press(record);
         Intent start = shadowOf(d.app).getNextStartedService();
         assertEquals(RecordingService.class.getName(), start.getComponent().getClassName());
         ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class, start).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         if (tapToStop) {
-            press(record);
+            AppDriver.press(record);
             assertNotNull(shadowOf(d.app).getNextStoppedService());
             service.destroy();
         }
@@ -397,20 +375,20 @@ public class OwnMaterialsTest {
         Activity detail = d.front();
         assertFalse(detail.findViewById(R.id.ivTopRead).isEnabled());
         shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        tap(detail.findViewById(R.id.ivTopListen));
+        d.tap(detail.findViewById(R.id.ivTopListen));
         ReadVoiceActivity reRead = d.waitForActivity(ReadVoiceActivity.class);
         assertTrue(d.texts().contains("まもなく一番線に電車が参ります。"));
 
         take(3, true);
-        tap(reRead.findViewById(R.id.rlDone));
+        d.tap(reRead.findViewById(R.id.rlDone));
         assertTrue(d.waitFor(() -> reRead.getPathList().size() == 1, 10000));
         // the second take runs into the limit and ends by itself
         take(70, false);
-        tap(reRead.findViewById(R.id.rlDone));
+        d.tap(reRead.findViewById(R.id.rlDone));
         assertTrue(d.waitFor(() -> reRead.getPathList().size() == 2, 10000));
         assertEquals(2, ((ViewGroup) reRead.findViewById(R.id.recyclerView)).getChildCount());
 
-        tap(reRead.findViewById(R.id.rlCompose));
+        d.tap(reRead.findViewById(R.id.rlCompose));
         assertTrue(d.waitFor(() -> d.front() == detail, 10000));
         assertTrue(d.waitFor(() -> detail.findViewById(R.id.ivTopRead).isEnabled(), 10000));
     }

@@ -59,7 +59,7 @@ public class WordNotebookTest {
         HomeActivity home = d.signedInHome();
         home.findViewById(R.id.btnFooter4).performClick();
         assertTrue(d.waitFor(() -> d.find(text("我的生词本")) != null, 5000));
-        tap("我的生词本");
+        d.tap("我的生词本");
         assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity && shows("先生"), 5000));
     }
 
@@ -73,19 +73,6 @@ public class WordNotebookTest {
 
     private void waitShows(String t) throws Exception {
         assertTrue("no \"" + t + "\" on " + d.texts(), d.waitFor(() -> shows(t), 5000));
-    }
-
-    /** Taps the text as a user would: the nearest view around it that reacts to a tap. */
-    private void tap(String t) throws Exception {
-        View v = d.find(text(t));
-        if (v == null) {
-            throw new AssertionError("no \"" + t + "\" on " + d.texts());
-        }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        d.step();
     }
 
     /** Taps the row of a list that shows this text. */
@@ -153,7 +140,7 @@ public class WordNotebookTest {
         d.type("请输入要查询的单词", "hello");
         ((TextView) search.findViewById(R.id.etWord)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitShows("你好");
-        tap("你好");
+        d.tap("你好");
         d.waitForActivity(EditWordActivity.class);
         assertTrue(shows("hello") && shows("你好") && shows("添加生词"));
         back();
@@ -184,15 +171,15 @@ public class WordNotebookTest {
     @Test
     public void cardNeedsACategoryAndARecordingAndNoWordIsAddedTwice() throws Exception {
         notebook();
-        tap("添加生词");
+        d.tap("添加生词");
         d.waitForActivity(EditWordActivity.class);
         d.type("请输入单词", "電車");
         d.type("请输入释义", "电车");
-        tap("添加");
+        d.tap("添加");
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
-        tap("分类");
+        d.tap("分类");
         pick("日语", "名词");
-        tap("添加");
+        d.tap("添加");
         assertEquals("请录入读音", ShadowToast.getTextOfLatestToast());
         assertTrue(d.front() instanceof EditWordActivity);
         back();
@@ -200,7 +187,7 @@ public class WordNotebookTest {
         tapId(R.id.btn_bar_right);
         d.type("搜索生词", "先生");
         waitShows("已添加生词");
-        tap("已添加生词");
+        d.tap("已添加生词");
         pick("日语", "名词");
         assertTrue(d.waitFor(() -> "生词本中已有该单词".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
@@ -217,7 +204,7 @@ public class WordNotebookTest {
         assertFalse(shows("culture"));
 
         // details, newest first: 先生, then 参る with its sound
-        tap("先生");
+        d.tap("先生");
         d.waitForActivity(WordDetailActivity.class);
         waitShows("老师");
         tapId(R.id.btnNext);
@@ -231,7 +218,7 @@ public class WordNotebookTest {
         tapId(R.id.btn_bar_right);
         d.type("搜索生词", "cul");
         waitShows("culture");
-        tap("添加到生词本");
+        d.tap("添加到生词本");
         pick("日语", "名词");
         assertTrue(d.waitFor(() -> shows("已添加生词"), 5000));
         assertEquals("已加入生词本", ShadowToast.getTextOfLatestToast());
@@ -248,12 +235,12 @@ public class WordNotebookTest {
     public void j22WordCardWithARecordingIsAddedEditedAndDeleted() throws Exception {
         shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         notebook();
-        tap("添加生词");
+        d.tap("添加生词");
         d.waitForActivity(EditWordActivity.class);
         waitShows("添加生词");
         d.type("请输入单词", "電車");
         d.type("请输入释义", "电车");
-        tap("分类");
+        d.tap("分类");
         pick("日语", "名词");
         waitShows("名词");
 
@@ -277,24 +264,24 @@ public class WordNotebookTest {
         d.type("请输入音标", "densha");
         d.type("请输入例句", "電車が来る。");
         d.type("请输入联想", "駅");
-        tap("添加");
+        d.tap("添加");
         assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity && shows("電車"), 5000));
 
         // edit from the details
-        tap("電車");
+        d.tap("電車");
         d.waitForActivity(WordDetailActivity.class);
         waitShows("电车");
-        tap("编辑");
+        d.tap("编辑");
         d.waitForActivity(EditWordActivity.class);
         waitShows("编辑生词");
         d.type("请输入释义", "电气列车");
-        tap("保存");
+        d.tap("保存");
         assertTrue(d.waitFor(() -> d.front() instanceof WordDetailActivity && shows("电气列车"), 5000));
 
         // delete it: the notebook no longer lists it
-        tap("编辑");
+        d.tap("编辑");
         d.waitForActivity(EditWordActivity.class);
-        tap("删除");
+        d.tap("删除");
         assertTrue(d.waitFor(() -> d.front() instanceof WordDetailActivity, 5000));
         back();
         assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity && shows("先生") && !shows("電車"), 5000));
@@ -304,34 +291,34 @@ public class WordNotebookTest {
     public void j23CategoriesAreAddedRenamedAndDeletedOnThreeLevels() throws Exception {
         notebook();
         tapId(R.id.btn_bar_right1);
-        tap("管理分类");
+        d.tap("管理分类");
         waitShows("分类管理");
         waitShows("英语");
 
         // second level: under 日语
-        tap("日语");
+        d.tap("日语");
         waitShows("名词");
-        tap("添加分类");
+        d.tap("添加分类");
         d.type("请输入分类名称", "形容词");
-        tap("添加");
+        d.tap("添加");
         waitShows("形容词");
 
         // third level: under 日语 > 动词
-        tap("动词");
+        d.tap("动词");
         waitShows("五段动词");
-        tap("添加分类");
+        d.tap("添加分类");
         d.type("请输入分类名称", "一段动词");
-        tap("添加");
+        d.tap("添加");
         waitShows("一段动词");
 
-        tap("一段动词");
+        d.tap("一段动词");
         d.type("请输入分类名称", "上一段动词");
-        tap("保存");
+        d.tap("保存");
         waitShows("上一段动词");
 
-        tap("五段动词");
-        tap("删除");
-        tap("确定");
+        d.tap("五段动词");
+        d.tap("删除");
+        d.tap("确定");
         assertTrue(d.waitFor(() -> !shows("五段动词") && shows("上一段动词"), 5000));
 
         // the notebook's category panel shows the change
