@@ -122,7 +122,6 @@ public class RecordingService extends Service {
 
     public void setFileNameAndPath(){
         File f;
-        ImageLoader.isFolderExists(ImageLoader.filePath);
 
         // Builds a name from the current millis until no regular file by that name exists. A
         // directory with the same name does not count as taken.
