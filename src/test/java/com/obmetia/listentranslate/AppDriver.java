@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obmetia.listentranslate.ui.activity.HomeActivity;
 import com.obmetia.mylibrary.ACache;
@@ -52,6 +54,9 @@ public class AppDriver {
         Intent downloads = new Intent(app, FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(downloads, downloads.getComponent(),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class, downloads).create().get().onBind(downloads));
+        // That service runs in this JVM, not in a process of its own, and has just taken the library's message
+        // flow; hand the flow back to the app's side, where the app's own process would receive it.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** Starts as a returning user: consent given and 13800000001's sign-in kept from last time; waits for home. */

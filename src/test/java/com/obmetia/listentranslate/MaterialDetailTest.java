@@ -32,6 +32,14 @@ import com.obmetia.mylibrary.utils.ImageLoader;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.yhao.floatwindow.FloatWindow;
 
+import com.obmetia.listentranslate.ui.activity.SubtitleDetailActivity;
+import com.obmetia.listentranslate.widget.lrc.LrcView;
+import com.obmetia.listentranslate.util.FloatWindowService;
+import com.obmetia.listentranslate.util.MyWindowManager;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -271,5 +279,51 @@ public class MaterialDetailTest {
         assertEquals("10", last.get("source_id").getAsString());
         assertEquals("1", last.get("type").getAsString());
         assertEquals("The second line is cut off", last.get("content").getAsString());
+    }
+
+    @Test
+    public void j19SubtitlesFollowThePlayerAndFloat() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowSettings.setCanDrawOverlays(true);
+        // subtitles of this segment that the user made (J18)
+        com.google.gson.JsonObject own = new com.google.gson.JsonObject();
+        own.addProperty("id", "19");
+        own.addProperty("kind", "subtitles");
+        own.addProperty("user_id", "1");
+        own.addProperty("source_id", "10");
+        own.addProperty("source_period_id", "1001");
+        own.addProperty("content", "[00:01]" + LINE);
+        own.addProperty("type", "2");
+        own.addProperty("done", "1");
+        d.server.db.getAsJsonArray("works").add(own);
+        open(MOVIE);
+        // the download service posts its answer a moment later, so the clock runs on
+        assertTrue(d.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            View card = d.find(x -> x.getId() == R.id.tvLittle);
+            return card != null && ((TextView) card).getText().toString().contains(LINE);
+        }, 5000));
+        tap("查看完整字幕");
+        SubtitleDetailActivity s = d.waitForActivity(SubtitleDetailActivity.class);
+        assertEquals(LINE, ((LrcView) s.findViewById(R.id.lrcView)).getLrcData().get(0).getText());
+
+        s.findViewById(R.id.ivControlText).performClick();
+        Intent started;
+        do {
+            started = shadowOf(d.app).getNextStartedService();
+        } while (started != null && !FloatWindowService.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull(started);
+        ServiceController<FloatWindowService> window = Robolectric.buildService(FloatWindowService.class).create();
+        assertTrue(MyWindowManager.isWindowShowing());
+        s.findViewById(R.id.ivPlayVideo).performClick();
+        d.step();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        d.step();
+        assertEquals(LINE, ((TextView) s.findViewById(R.id.tvTip)).getText().toString());
+
+        s.findViewById(R.id.ivControlText).performClick();
+        assertEquals(FloatWindowService.class.getName(), shadowOf(d.app).getNextStoppedService().getComponent().getClassName());
+        window.destroy();
+        assertFalse(MyWindowManager.isWindowShowing());
     }
 }
