@@ -25,27 +25,26 @@ import com.obmetia.listentranslate.ui.activity.CreateSubtitleActivity;
 import com.obmetia.listentranslate.ui.activity.HomeActivity;
 import com.obmetia.listentranslate.ui.activity.ListenTranslateActivity;
 import com.obmetia.listentranslate.ui.activity.RecordingActivity;
+import com.obmetia.listentranslate.ui.activity.SubtitleDetailActivity;
 import com.obmetia.listentranslate.ui.activity.TranslateActivity;
+import com.obmetia.listentranslate.util.FloatWindowService;
+import com.obmetia.listentranslate.util.MyWindowManager;
 import com.obmetia.listentranslate.widget.PlayerFloatView;
+import com.obmetia.listentranslate.widget.lrc.LrcView;
 import com.obmetia.mylibrary.ACache;
 import com.obmetia.mylibrary.utils.ImageLoader;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.yhao.floatwindow.FloatWindow;
 
-import com.obmetia.listentranslate.ui.activity.SubtitleDetailActivity;
-import com.obmetia.listentranslate.widget.lrc.LrcView;
-import com.obmetia.listentranslate.util.FloatWindowService;
-import com.obmetia.listentranslate.util.MyWindowManager;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
-import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +53,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import server.AppServer;
@@ -95,6 +95,19 @@ public class MaterialDetailTest {
         CommonActivity a = d.waitForActivity(CommonActivity.class);
         assertTrue(d.waitFor(() -> d.texts().contains("提示") && d.texts().contains(title), 10000));
         return a;
+    }
+
+    /**
+     * Waits for the subtitle card to show the downloaded file's first line. The page binds its rows again
+     * then, which takes each word card back to its first tab.
+     */
+    private void subtitled() throws Exception {
+        // the download service posts its answer a moment later, so the clock runs on
+        assertTrue(d.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            View card = d.find(x -> x.getId() == R.id.tvLittle);
+            return card != null && ((TextView) card).getText().toString().contains(LINE);
+        }, 5000));
     }
 
     private static Predicate<View> text(String s) {
@@ -185,6 +198,7 @@ public class MaterialDetailTest {
     @Test
     public void j11AnswerStaysLockedUntilTheUserIsAMember() throws Exception {
         open(MOVIE);
+        subtitled();
         tap("答案");
         assertTrue(shows(R.id.rlLock));
         assertFalse(shows(R.id.rlContent));
@@ -198,6 +212,7 @@ public class MaterialDetailTest {
         d.front().findViewById(R.id.rlToolbar).findViewById(R.id.ivBack).performClick();
         d.waitFor(() -> d.front() instanceof HomeActivity, 5000);
         reopen(MOVIE);
+        subtitled();
         tap("答案");
         assertTrue(shows(R.id.rlLock));
         tap("解锁答案");
@@ -281,28 +296,43 @@ public class MaterialDetailTest {
         assertEquals("The second line is cut off", last.get("content").getAsString());
     }
 
+    /** A piece of practice that the user has done on a segment or paragraph of a platform material. */
+    private void work(String kind, String sourceId, String periodId, String field, String value) {
+        JsonObject w = new JsonObject();
+        w.addProperty("id", "9" + periodId);
+        w.addProperty("kind", kind);
+        w.addProperty("user_id", "1");
+        w.addProperty("source_id", sourceId);
+        w.addProperty("source_period_id", periodId);
+        w.addProperty(field, value);
+        w.addProperty("type", "1");
+        w.addProperty("done", "1");
+        d.server.db.getAsJsonArray("works").add(w);
+    }
+
+    /** The readings of a text material's paragraphs merge into one recording, which the page then holds. */
+    @Test
+    public void j11ReadingsOfATextMaterialMergeIntoOneRecording() throws Exception {
+        work("read", "5", "551", "path", "seed/media.wav");
+        d.signedInHome().findViewById(R.id.btnFooter2).performClick();
+        d.tap("类型");
+        d.tap("文本");
+        assertTrue(d.waitFor(() -> d.find(text("夏目漱石『こころ』冒頭")) != null, 10000));
+        tap("夏目漱石『こころ』冒頭");
+        TextView merge = d.waitForActivity(CommonActivity.class).findViewById(R.id.btnRight);
+        assertTrue(d.waitFor(() -> "合成录音".contentEquals(merge.getText()), 10000));
+        d.tap(merge);
+        assertTrue(d.waitFor(() -> "继续合成录音".contentEquals(merge.getText()), 10000));
+    }
+
     @Test
     public void j19SubtitlesFollowThePlayerAndFloat() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowSettings.setCanDrawOverlays(true);
         // subtitles of this segment that the user made (J18)
-        com.google.gson.JsonObject own = new com.google.gson.JsonObject();
-        own.addProperty("id", "19");
-        own.addProperty("kind", "subtitles");
-        own.addProperty("user_id", "1");
-        own.addProperty("source_id", "10");
-        own.addProperty("source_period_id", "1001");
-        own.addProperty("content", "[00:01]" + LINE);
-        own.addProperty("type", "2");
-        own.addProperty("done", "1");
-        d.server.db.getAsJsonArray("works").add(own);
+        work("subtitles", "10", "1001", "content", "[00:01]" + LINE);
         open(MOVIE);
-        // the download service posts its answer a moment later, so the clock runs on
-        assertTrue(d.waitFor(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            View card = d.find(x -> x.getId() == R.id.tvLittle);
-            return card != null && ((TextView) card).getText().toString().contains(LINE);
-        }, 5000));
+        subtitled();
         tap("查看完整字幕");
         SubtitleDetailActivity s = d.waitForActivity(SubtitleDetailActivity.class);
         assertEquals(LINE, ((LrcView) s.findViewById(R.id.lrcView)).getLrcData().get(0).getText());
