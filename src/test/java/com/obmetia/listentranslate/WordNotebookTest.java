@@ -128,6 +128,27 @@ public class WordNotebookTest {
         d.step();
     }
 
+    /** Records the pronunciation on the word card's screen: the service records into its file, stopping uploads it. */
+    private void record() throws Exception {
+        tapId(R.id.ivRecording);
+        ServiceController<RecordingService> recorder = Robolectric.buildService(RecordingService.class, shadowOf(d.app).getNextStartedService()).create().startCommand(0, 1);
+        Field path = RecordingService.class.getDeclaredField("mFilePath");
+        path.setAccessible(true);
+        File recording = new File((String) path.get(recorder.get()));
+        recording.getParentFile().mkdirs();
+        // the recorder's bytes, written here
+        Files.write(recording.toPath(), new byte[]{1, 2, 3, 4});
+        try {
+            // the service ends (onDestroy) on the stop, before the app's next message
+            d.find(x -> x.getId() == R.id.ivRecording).performClick();
+            assertEquals(RecordingService.class.getName(), shadowOf(d.app).getNextStoppedService().getComponent().getClassName());
+            recorder.destroy();
+            assertTrue(d.waitFor(() -> d.front().findViewById(R.id.ivRead).getVisibility() == View.VISIBLE, 10000));
+        } finally {
+            recording.delete();
+        }
+    }
+
     @Test
     public void j20LookUpAWordFromATranslationAndHandItToTheEditor() throws Exception {
         d.signedInHome();
@@ -244,23 +265,7 @@ public class WordNotebookTest {
         pick("日语", "名词");
         waitShows("名词");
 
-        // record: the service records into its file (the recorder's bytes written here), stopping uploads it
-        tapId(R.id.ivRecording);
-        ServiceController<RecordingService> recorder = Robolectric.buildService(RecordingService.class, shadowOf(d.app).getNextStartedService()).create().startCommand(0, 1);
-        Field path = RecordingService.class.getDeclaredField("mFilePath");
-        path.setAccessible(true);
-        File recording = new File((String) path.get(recorder.get()));
-        recording.getParentFile().mkdirs();
-        Files.write(recording.toPath(), new byte[]{1, 2, 3, 4});
-        try {
-            // the service ends (onDestroy) on the stop, before the app's next message
-            d.find(x -> x.getId() == R.id.ivRecording).performClick();
-            assertEquals(RecordingService.class.getName(), shadowOf(d.app).getNextStoppedService().getComponent().getClassName());
-            recorder.destroy();
-            assertTrue(d.waitFor(() -> d.front().findViewById(R.id.ivRead).getVisibility() == View.VISIBLE, 10000));
-        } finally {
-            recording.delete();
-        }
+        record();
         d.type("请输入音标", "densha");
         d.type("请输入例句", "電車が来る。");
         d.type("请输入联想", "駅");
@@ -331,5 +336,37 @@ public class WordNotebookTest {
         }
         waitShows("上一段动词");
         assertFalse(shows("五段动词"));
+    }
+
+    /** From a platform material's details: the add-word list holds that material's words, and a card added there joins it. */
+    @Test
+    public void j21AMaterialsWordListTakesANewCard() throws Exception {
+        shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        d.signedInHome().findViewById(R.id.btnFooter2).performClick();
+        d.tap("类型");
+        d.tap("文本");
+        assertTrue(d.waitFor(() -> shows("夏目漱石『こころ』冒頭"), 10000));
+        d.tap("夏目漱石『こころ』冒頭");
+        assertTrue(d.waitFor(() -> "添加生词".contentEquals(((TextView) d.front().findViewById(R.id.btnLeft)).getText()), 10000));
+        tapId(R.id.btnLeft);
+        assertTrue(d.waitFor(() -> shows("先生"), 5000));
+        assertFalse(shows("参る"));
+
+        tapId(R.id.btnAdd);
+        d.waitForActivity(EditWordActivity.class);
+        d.type("请输入单词", "心");
+        d.type("请输入释义", "内心");
+        d.tap("分类");
+        pick("日语", "名词");
+        record();
+        d.type("请输入音标", "kokoro");
+        d.type("请输入例句", "心が温かい。");
+        d.type("请输入联想", "気持ち");
+        d.tap("添加");
+        // the card is in; the punch-card share comes up, and closing it ends the editor
+        assertTrue(d.waitFor(() -> AppDriver.dialog() != null, 5000));
+        AppDriver.dialog().findViewById(R.id.ivClose).performClick();
+        d.step();
+        assertTrue(d.waitFor(() -> !(d.front() instanceof EditWordActivity) && shows("心") && shows("先生"), 5000));
     }
 }
