@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -145,11 +148,15 @@ public class AppDriver {
         step();
     }
 
-    /** The dialog on top: the last shown one that is still up. */
-    public static Dialog dialog() {
+    /** The dialog on top of the front screen: the last one shown over it that is still up. */
+    public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (c == front() || !(c instanceof Activity))) {
                 return shown.get(i);
             }
         }
@@ -164,6 +171,22 @@ public class AppDriver {
             collect(dialog().getWindow().getDecorView(), out);
         }
         return out;
+    }
+
+    /** The view showing this text, scrolling the front screen's list (R.id.recyclerView) down to it where needed. */
+    public View shown(String text) throws Exception {
+        Predicate<View> showing = x -> x instanceof TextView && text.contentEquals(((TextView) x).getText());
+        View v = find(showing);
+        RecyclerView list = front().findViewById(R.id.recyclerView);
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            step();
+            v = find(showing);
+        }
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + texts());
+        }
+        return v;
     }
 
     /** The first shown view, on the front screen or a showing dialog, that the test picks. */

@@ -144,7 +144,7 @@ public class CoursesAndVipTest {
         assertTrue(shows("立即购买"));
         d.tap("立即购买");
         pay("支付宝支付");
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
+        assertTrue(d.waitFor(() -> d.dialog() != null && d.texts().contains("支付失败"), 20000));
         List<JsonObject> unpaid = orders("course", "1");
         assertEquals("1", unpaid.get(0).get("pay_type").getAsString());
         assertTrue(orders("course", "2").isEmpty());
@@ -164,11 +164,17 @@ public class CoursesAndVipTest {
         assertFalse(d.texts().contains("Business call basics"));
         // The detail screen itself is J11's: only what opens it is read here.
         AppDriver.press(d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText())));
-        Intent detail = shadowOf(d.app).peekNextStartedActivity();
+        Intent detail = shadowOf(d.app).getNextStartedActivity();
         assertEquals(NewMaterialDetailFragment.class, detail.getSerializableExtra("fragmentClass"));
         Bundle b = detail.getBundleExtra("bundle");
         assertEquals("41", b.getString("sourceId"));
         assertTrue(b.getBoolean("isClass"));
+
+        // the course's text material, and its words (word list type 3)
+        d.tap("N2聴解 第2回");
+        assertTrue(shows("添加生词"));
+        d.tap("添加生词");
+        assertTrue(shows("会議"));
     }
 
     /** From home, the Me tab, then the row with this title. */
@@ -193,7 +199,7 @@ public class CoursesAndVipTest {
         assertEquals("2", orders("course", "3").get(0).get("ref_id").getAsString());
 
         d.tap("立即支付");
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
+        assertTrue(d.waitFor(() -> d.dialog() != null && d.texts().contains("支付失败"), 20000));
         assertEquals(1, orders("course", "1").size());
         assertTrue(orders("course", "2").isEmpty());
     }
@@ -214,7 +220,7 @@ public class CoursesAndVipTest {
         assertTrue(d.texts().contains("198.00"));
         d.tap("立即开通");
         pay("支付宝支付");
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null && d.texts().contains("支付失败"), 20000));
+        assertTrue(d.waitFor(() -> d.dialog() != null && d.texts().contains("支付失败"), 20000));
         assertEquals("2", orders("vip", "1").get(0).get("ref_id").getAsString());
         assertTrue(orders("vip", "2").isEmpty());
     }
@@ -229,7 +235,7 @@ public class CoursesAndVipTest {
         pay("微信支付");
         assertTrue(d.waitFor(() -> "2".equals(orders("vip", "1").get(0).get("pay_type").getAsString()), 5000));
         d.waitFor(() -> false, 300);
-        assertNull(AppDriver.dialog());
+        assertNull(d.dialog());
 
         // WeChat answers as it does: a cancelled payment sent to the app's .wxapi.WXPayEntryActivity.
         PayResp resp = new PayResp();
@@ -243,7 +249,7 @@ public class CoursesAndVipTest {
         args.content = "weixin://sendresp?appid=wx-stand-in-app";
         ShadowToast.reset();
         assertTrue(MMessageActV2.send(d.app, args));
-        assertTrue(d.front() + " " + d.texts(), d.waitFor(() -> d.front() instanceof VipCenterActivity && AppDriver.dialog() != null && d.texts().contains("支付失败"), 5000));
+        assertTrue(d.front() + " " + d.texts(), d.waitFor(() -> d.front() instanceof VipCenterActivity && d.dialog() != null && d.texts().contains("支付失败"), 5000));
         assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(orders("vip", "2").isEmpty());
     }

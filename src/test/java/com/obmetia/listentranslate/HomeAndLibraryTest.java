@@ -68,7 +68,7 @@ public class HomeAndLibraryTest {
         ACache.get(d.app).put("secret", "1");
         d.launch();
         HomeActivity home = d.waitForActivity(HomeActivity.class);
-        d.waitFor(() -> AppDriver.dialog() != null, 1000);
+        d.waitFor(() -> d.dialog() != null, 1000);
         return home;
     }
 
@@ -177,7 +177,7 @@ public class HomeAndLibraryTest {
     @Test
     public void j6AgreementPagesFromTheConsentDialogAndRegister() throws Exception {
         d.launch();
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null, 5000));
+        assertTrue(d.waitFor(() -> d.dialog() != null, 5000));
         d.click("《用户协议》");
         WebviewActivity page = d.waitForActivity(WebviewActivity.class);
         assertEquals("https://app.example/yonghu.html", shadowOf(web(page)).getLastLoadedUrl());
@@ -239,15 +239,15 @@ public class HomeAndLibraryTest {
         home();
         assertTrue(d.texts().contains("暑期打卡活动开始啦！连续打卡30天送会员。"));
         closeNotice();
-        assertNull(AppDriver.dialog());
+        assertNull(d.dialog());
         d.launch();
         d.waitForActivity(HomeActivity.class);
         settle(1000);
-        assertNull(AppDriver.dialog());
+        assertNull(d.dialog());
         ACache.get(d.app).put("homeDialogShowDate", "2000-01-01");
         d.launch();
         d.waitForActivity(HomeActivity.class);
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null, 3000));
+        assertTrue(d.waitFor(() -> d.dialog() != null, 3000));
     }
 
     @Test
@@ -348,8 +348,8 @@ public class HomeAndLibraryTest {
     }
 
     private void closeNotice() throws Exception {
-        if (AppDriver.dialog() != null) {
-            tap(AppDriver.dialog().findViewById(R.id.ivClose));
+        if (d.dialog() != null) {
+            tap(d.dialog().findViewById(R.id.ivClose));
         }
     }
 }

@@ -116,22 +116,7 @@ public class MaterialDetailTest {
 
     /** Taps what shows this text: the view itself or its first parent that takes taps, as a finger would. */
     private void tap(String s) throws Exception {
-        d.tap(shown(s));
-    }
-
-    /** The view showing this text, scrolling the detail list down to it where needed. */
-    private View shown(String s) throws Exception {
-        View v = d.find(text(s));
-        RecyclerView list = d.front().findViewById(R.id.recyclerView);
-        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            d.step();
-            v = d.find(text(s));
-        }
-        if (v == null) {
-            throw new AssertionError("no \"" + s + "\" on " + d.texts());
-        }
-        return v;
+        d.tap(d.shown(s));
     }
 
     /** Taps the view, without opening what it starts; returns the screen it asks for. */
@@ -160,16 +145,16 @@ public class MaterialDetailTest {
     public void j11StudyAMaterialAndOpenItsPractice() throws Exception {
         open(MOVIE);
         assertTrue(d.texts().containsAll(Arrays.asList("详情", "简介", "评论(0)", "生词", "答案", "查看完整字幕")));
-        Intent i = started(shown("开始听写"));
+        Intent i = started(d.shown("开始听写"));
         assertEquals(ListenTranslateActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("10", i.getStringExtra("source_id"));
         assertEquals("1001", i.getStringExtra("source_period_id"));
         assertEquals(2, i.getIntExtra("type", 0));
-        i = started(shown("制作字幕"));
+        i = started(d.shown("制作字幕"));
         assertEquals(CreateSubtitleActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("1001", i.getStringExtra("source_period_id"));
         assertEquals(2, i.getIntExtra("type", 0));
-        View row = (View) shown(LINE).getParent();
+        View row = (View) d.shown(LINE).getParent();
         i = started(row.findViewById(R.id.ivListen));
         assertEquals(RecordingActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("1051", i.getStringExtra("source_id"));

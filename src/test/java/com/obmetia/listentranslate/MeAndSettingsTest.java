@@ -115,7 +115,7 @@ public class MeAndSettingsTest {
         assertTrue(d.waitFor(() -> d.texts().contains("小雨二号"), 5000));
 
         tap("联系客服");
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null, 5000));
+        assertTrue(d.waitFor(() -> d.dialog() != null, 5000));
     }
 
     @Test

@@ -280,6 +280,9 @@ public class OwnMaterialsTest {
         // the paragraphs read so far merge into one recording
         d.tap("合成录音");
         sees("继续合成录音");
+        // the material's own words (word list type 1)
+        d.tap("添加生词");
+        sees("天気", "天气");
     }
 
     @Test

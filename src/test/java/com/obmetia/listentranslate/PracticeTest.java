@@ -96,25 +96,9 @@ public class PracticeTest {
         settle();
     }
 
-    /** The detail's view showing this text, scrolling its list down to it where needed. */
-    private View shown(String text) throws Exception {
-        Predicate<View> showing = x -> x instanceof TextView && text.contentEquals(((TextView) x).getText());
-        View v = d.find(showing);
-        RecyclerView list = d.front().findViewById(R.id.recyclerView);
-        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            d.step();
-            v = d.find(showing);
-        }
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + d.texts());
-        }
-        return v;
-    }
-
     /** Taps, in the detail, the button with this text or with this id in the row showing this text; waits for the screen it opens. */
     private <T extends Activity> T open(String text, int id, Class<T> c) throws Exception {
-        View v = shown(text);
+        View v = d.shown(text);
         (id == 0 ? v : ((View) v.getParent()).findViewById(id)).performClick();
         T a = d.waitForActivity(c);
         settle();

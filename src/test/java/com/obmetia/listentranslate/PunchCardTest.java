@@ -299,6 +299,11 @@ public class PunchCardTest {
         assertTrue(shows("守株待兔比喻死守经验，不知变通。"));
         assertPractice(text.findViewById(R.id.viewPager), R.id.ivListen, RecordingActivity.class);
         assertPractice(text.findViewById(R.id.viewPager), R.id.ivTranslate, TranslateActivity.class);
+        // the task's words (word list type 4)
+        d.tap("添加生词");
+        assertTrue(shows("守株待兔"));
+        d.front().finish();
+        d.step();
         text.finish();
         d.step();
 

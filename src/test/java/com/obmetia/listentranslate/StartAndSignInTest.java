@@ -104,7 +104,7 @@ public class StartAndSignInTest {
     @Test
     public void j1FirstStartAsksConsentThenLoadsAndOpensHome() throws Exception {
         d.launch();
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null, 5000));
+        assertTrue(d.waitFor(() -> d.dialog() != null, 5000));
         assertTrue(d.texts().contains("用户协议和隐私政策"));
         d.click("同意");
         HomeActivity home = d.waitForActivity(HomeActivity.class);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -149,13 +148,20 @@ public class WordNotebookTest {
         }
     }
 
+    /** From home, a text row of a material's details (J11) opens its translation screen (J17). */
+    private void translation() throws Exception {
+        d.signedInHome();
+        assertTrue(d.waitFor(() -> shows("Movie scene: Ordering food"), 5000));
+        d.tap("Movie scene: Ordering food");
+        d.waitForActivity(CommonActivity.class);
+        assertTrue(d.waitFor(() -> shows("提示"), 10000));
+        ((View) d.shown("I'd like the soup of the day, please.").getParent()).findViewById(R.id.ivTranslate).performClick();
+        d.waitForActivity(TranslateActivity.class);
+    }
+
     @Test
     public void j20LookUpAWordFromATranslationAndHandItToTheEditor() throws Exception {
-        d.signedInHome();
-        // The way in is a text row of a material's details (J11/J17), whose list doesn't show yet
-        // here; the translation screen is opened as that row opens it (TranslateActivity.lauch).
-        d.open(new Intent(d.app, TranslateActivity.class).putExtra("id", "1051").putExtra("source_id", "10")
-                .putExtra("content", "I'd like the soup of the day, please.").putExtra("type", 2));
+        translation();
         tapId(R.id.ivSearch);
         SearchWordActivity search = d.waitForActivity(SearchWordActivity.class);
         d.type("请输入要查询的单词", "hello");
@@ -174,9 +180,7 @@ public class WordNotebookTest {
     /** The look-up asks nothing for an empty field and lists nothing for a word the dictionary lacks. */
     @Test
     public void j20EmptyOrUnknownWordListsNothing() throws Exception {
-        d.signedInHome();
-        d.open(new Intent(d.app, TranslateActivity.class).putExtra("id", "1051").putExtra("source_id", "10")
-                .putExtra("content", "I'd like the soup of the day, please.").putExtra("type", 2));
+        translation();
         tapId(R.id.ivSearch);
         SearchWordActivity search = d.waitForActivity(SearchWordActivity.class);
         TextView field = search.findViewById(R.id.etWord);
@@ -364,8 +368,9 @@ public class WordNotebookTest {
         d.type("请输入联想", "気持ち");
         d.tap("添加");
         // the card is in; the punch-card share comes up, and closing it ends the editor
-        assertTrue(d.waitFor(() -> AppDriver.dialog() != null, 5000));
-        AppDriver.dialog().findViewById(R.id.ivClose).performClick();
+        assertTrue(d.waitFor(() -> d.front() instanceof EditWordActivity && d.dialog() != null
+                && d.texts().stream().anyMatch(t -> t.contains("添加了1个生词")), 5000));
+        d.dialog().findViewById(R.id.ivClose).performClick();
         d.step();
         assertTrue(d.waitFor(() -> !(d.front() instanceof EditWordActivity) && shows("心") && shows("先生"), 5000));
     }

@@ -500,7 +500,7 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
                             .subscribe(object : BaseObserver<Any>() {
                                 override fun onHandleSuccess(msg: String?, t: Any?) {
                                     ToastUtils.showToast(msg)
-                                    if (TextUtils.isEmpty(editEntity!!.words_id)) {
+                                    if (TextUtils.equals("0", editEntity!!.words_id)) {
                                         showSignDialog()
                                     } else {
                                         finish()
@@ -516,7 +516,7 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
                             .subscribe(object : BaseObserver<Any>() {
                                 override fun onHandleSuccess(msg: String?, t: Any?) {
                                     ToastUtils.showToast(msg)
-                                    if (TextUtils.isEmpty(editEntity!!.words_id)) {
+                                    if (TextUtils.equals("0", editEntity!!.words_id)) {
                                         showSignDialog()
                                     } else {
                                         finish()
@@ -532,7 +532,7 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
                             .subscribe(object : BaseObserver<Any>() {
                                 override fun onHandleSuccess(msg: String?, t: Any?) {
                                     ToastUtils.showToast(msg)
-                                    if (TextUtils.isEmpty(editEntity!!.words_id)) {
+                                    if (TextUtils.equals("0", editEntity!!.words_id)) {
                                         showSignDialog()
                                     } else {
                                         finish()
@@ -548,7 +548,7 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
                             .subscribe(object : BaseObserver<Any>() {
                                 override fun onHandleSuccess(msg: String?, t: Any?) {
                                     ToastUtils.showToast(msg)
-                                    if (TextUtils.isEmpty(editEntity!!.words_id)) {
+                                    if (TextUtils.equals("0", editEntity!!.words_id)) {
                                         showSignDialog()
                                     } else {
                                         finish()
@@ -665,7 +665,7 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
             return false
         }
         // An empty words_id is replaced with "0" before sending, so every request built after a
-        // successful validate carries a non-empty id.
+        // successful validate carries a non-empty id, and "0" marks a new word from then on.
         if (TextUtils.isEmpty(editEntity!!.words_id)) {
             editEntity!!.words_id = "0"
         }
