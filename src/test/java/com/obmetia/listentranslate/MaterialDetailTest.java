@@ -295,19 +295,41 @@ public class MaterialDetailTest {
         d.server.db.getAsJsonArray("works").add(w);
     }
 
-    /** The readings of a text material's paragraphs merge into one recording, which the page then holds. */
+    /**
+     * The readings of a text material's paragraphs merge into one recording, which the page then holds
+     * and the reading records download.
+     */
     @Test
-    public void j11ReadingsOfATextMaterialMergeIntoOneRecording() throws Exception {
+    public void j11ReadingsOfATextMaterialMergeIntoOneRecordingToDownload() throws Exception {
+        String title = "夏目漱石『こころ』冒頭";
         work("read", "5", "551", "path", "seed/media.wav");
-        d.signedInHome().findViewById(R.id.btnFooter2).performClick();
+        HomeActivity home = d.signedInHome();
+        home.findViewById(R.id.btnFooter2).performClick();
         d.tap("类型");
         d.tap("文本");
-        assertTrue(d.waitFor(() -> d.find(text("夏目漱石『こころ』冒頭")) != null, 10000));
-        tap("夏目漱石『こころ』冒頭");
+        assertTrue(d.waitFor(() -> d.find(text(title)) != null, 10000));
+        tap(title);
         TextView merge = d.waitForActivity(CommonActivity.class).findViewById(R.id.btnRight);
         assertTrue(d.waitFor(() -> "合成录音".contentEquals(merge.getText()), 10000));
         d.tap(merge);
         assertTrue(d.waitFor(() -> "继续合成录音".contentEquals(merge.getText()), 10000));
+
+        d.front().finish();
+        d.step();
+        home.findViewById(R.id.btnFooter4).performClick();
+        d.step();
+        d.tap("我的朗读");
+        assertTrue(d.waitFor(() -> d.find(text(title)) != null, 10000));
+        tap(title);
+        assertTrue(d.waitFor(() -> shows(R.id.tvDownload), 10000));
+        d.tap(d.find(x -> x.getId() == R.id.tvDownload));
+        // the download service posts its answer a moment later, so the clock runs on
+        assertTrue(d.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("已下载到");
+        }, 5000));
+        // the merge of the one reading: the seeded recording's 844 bytes
+        assertEquals(844, new File(ShadowToast.getTextOfLatestToast().substring(4)).length());
     }
 
     @Test
