@@ -163,6 +163,9 @@ public class MaterialDetailTest {
         assertEquals(TranslateActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("1051", i.getStringExtra("id"));
         assertEquals(2, i.getIntExtra("type", 0));
+
+        tap("简介");
+        assertTrue(d.waitFor(() -> d.texts().contains("A restaurant scene."), 5000));
     }
 
     @Test
