@@ -175,6 +175,13 @@ public class CoursesAndVipTest {
         assertTrue(shows("添加生词"));
         d.tap("添加生词");
         assertTrue(shows("会議"));
+        d.front().finish();
+        d.step();
+        // and its translation (type 3), kept
+        AppDriver.press(((View) d.shown("会議は何時から始まりますか。").getParent()).findViewById(R.id.ivTranslate));
+        Intent translate = shadowOf(d.app).getNextStartedActivity();
+        assertEquals(3, translate.getIntExtra("type", 0));
+        PracticeTest.translateAndReadBack(d, translate, "会议几点开始？");
     }
 
     /** From home, the Me tab, then the row with this title. */

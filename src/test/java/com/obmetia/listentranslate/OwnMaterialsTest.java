@@ -262,6 +262,7 @@ public class OwnMaterialsTest {
         assertEquals(CreateSubtitleActivity.class.getName(), subtitles.getComponent().getClassName());
         assertEquals(1, subtitles.getIntExtra("type", 0));
         assertEquals("91", subtitles.getStringExtra("source_period_id"));
+        PracticeTest.subtitlesAndReadBack(d, subtitles, "ただいま[00:01]");
         back();
 
         d.tap(text(self.getView(), "文本"));
@@ -277,6 +278,7 @@ public class OwnMaterialsTest {
         assertEquals(1, translate.getIntExtra("type", 0));
         assertEquals("921", translate.getStringExtra("id"));
         assertEquals("92", translate.getStringExtra("source_id"));
+        PracticeTest.translateAndReadBack(d, translate, "早上好。");
         // the paragraphs read so far merge into one recording
         d.tap("合成录音");
         sees("继续合成录音");

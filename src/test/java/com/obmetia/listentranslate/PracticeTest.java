@@ -124,6 +124,32 @@ public class PracticeTest {
         }
     }
 
+    /** Opens the translation screen as the app asked for it; the translation saved there is read back. */
+    static void translateAndReadBack(AppDriver d, Intent translate, String text) throws Exception {
+        d.open(translate);
+        d.type("请输入单词", "word");
+        saveAndReadBack(d, translate, text);
+    }
+
+    /** Opens the subtitles screen as the app asked for it; the subtitles saved there are read back. */
+    static void subtitlesAndReadBack(AppDriver d, Intent subtitles, String text) throws Exception {
+        d.open(subtitles);
+        saveAndReadBack(d, subtitles, text);
+    }
+
+    /** Puts the text in the open screen's editor, saves, closes the share card that follows, and opens the screen again to read it back. */
+    private static void saveAndReadBack(AppDriver d, Intent screen, String text) throws Exception {
+        ((TextView) d.front().findViewById(R.id.etContent)).setText(text);
+        d.click("保存");
+        assertTrue(d.waitFor(() -> d.dialog() != null && d.dialog().findViewById(R.id.ivClose) != null, 5000));
+        d.dialog().findViewById(R.id.ivClose).performClick();
+        d.step();
+        d.open(screen);
+        assertTrue(d.waitFor(() -> text.contentEquals(((TextView) d.front().findViewById(R.id.etContent)).getText().toString().trim()), 5000));
+        d.front().finish();
+        d.step();
+    }
+
     /** Lets this much time pass on the main looper (players, timers). */
     private void pass(long millis) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -298,7 +298,7 @@ public class PunchCardTest {
         SignDetailActivity text = openTask(home, "今日文本：短文翻译");
         assertTrue(shows("守株待兔比喻死守经验，不知变通。"));
         assertPractice(text.findViewById(R.id.viewPager), R.id.ivListen, RecordingActivity.class);
-        assertPractice(text.findViewById(R.id.viewPager), R.id.ivTranslate, TranslateActivity.class);
+        PracticeTest.translateAndReadBack(d, assertPractice(text.findViewById(R.id.viewPager), R.id.ivTranslate, TranslateActivity.class), "守株待兔：死守经验。");
         // the task's words (word list type 4)
         d.tap("添加生词");
         assertTrue(shows("守株待兔"));
@@ -311,11 +311,11 @@ public class PunchCardTest {
         SignDetailActivity audio = openTask(home, "今日音频：英语新闻一分钟");
         assertTrue(shows("开始听写"));
         assertPractice(audio.findViewById(R.id.viewPager), R.id.btnLeft, ListenTranslateActivity.class);
-        assertPractice(audio.findViewById(R.id.viewPager), R.id.btnRight, CreateSubtitleActivity.class);
+        PracticeTest.subtitlesAndReadBack(d, assertPractice(audio.findViewById(R.id.viewPager), R.id.btnRight, CreateSubtitleActivity.class), "news[00:01]");
     }
 
     /** Taps the shown view with this id inside the page and checks the practice screen it starts. */
-    private void assertPractice(View page, int id, Class<?> screen) {
+    private Intent assertPractice(View page, int id, Class<?> screen) {
         View v = find(page, id);
         assertNotNull(v);
         v.performClick();
@@ -324,6 +324,7 @@ public class PunchCardTest {
         assertNotNull(started);
         assertEquals(screen.getName(), started.getComponent().getClassName());
         assertEquals(4, started.getIntExtra("type", 0));
+        return started;
     }
 
     private static View find(View v, int id) {
