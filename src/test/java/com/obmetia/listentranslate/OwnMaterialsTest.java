@@ -258,6 +258,7 @@ public class OwnMaterialsTest {
         assertEquals(ListenTranslateActivity.class.getName(), listen.getComponent().getClassName());
         assertEquals(1, listen.getIntExtra("type", 0));
         assertEquals("91", listen.getStringExtra("source_id"));
+        PracticeTest.dictateAndReadBack(d, listen, "ただいま");
         Intent subtitles = practice(d.find(v -> v instanceof TextView && "制作字幕".contentEquals(((TextView) v).getText())));
         assertEquals(CreateSubtitleActivity.class.getName(), subtitles.getComponent().getClassName());
         assertEquals(1, subtitles.getIntExtra("type", 0));

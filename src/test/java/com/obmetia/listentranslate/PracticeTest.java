@@ -124,28 +124,40 @@ public class PracticeTest {
         }
     }
 
+    /** Opens the dictation screen as the app asked for it; the dictation saved there under a tag is read back. */
+    static void dictateAndReadBack(AppDriver d, Intent dictation, String text) throws Exception {
+        d.open(dictation);
+        saveAndReadBack(d, dictation, R.id.etListen, text, "保存", "难", "确定");
+    }
+
     /** Opens the translation screen as the app asked for it; the translation saved there is read back. */
     static void translateAndReadBack(AppDriver d, Intent translate, String text) throws Exception {
         d.open(translate);
         d.type("请输入单词", "word");
-        saveAndReadBack(d, translate, text);
+        saveAndReadBack(d, translate, R.id.etContent, text, "保存");
     }
 
     /** Opens the subtitles screen as the app asked for it; the subtitles saved there are read back. */
     static void subtitlesAndReadBack(AppDriver d, Intent subtitles, String text) throws Exception {
         d.open(subtitles);
-        saveAndReadBack(d, subtitles, text);
+        saveAndReadBack(d, subtitles, R.id.etContent, text, "保存");
     }
 
-    /** Puts the text in the open screen's editor, saves, closes the share card that follows, and opens the screen again to read it back. */
-    private static void saveAndReadBack(AppDriver d, Intent screen, String text) throws Exception {
-        ((TextView) d.front().findViewById(R.id.etContent)).setText(text);
-        d.click("保存");
+    /**
+     * Puts the text in the open screen's editor, taps what saves it, closes the share card that follows,
+     * and opens the screen again to read the text back.
+     */
+    private static void saveAndReadBack(AppDriver d, Intent screen, int editor, String text, String... taps) throws Exception {
+        ((TextView) d.front().findViewById(editor)).setText(text);
+        for (String t : taps) {
+            assertTrue(d.waitFor(() -> d.texts().contains(t), 5000));
+            d.click(t);
+        }
         assertTrue(d.waitFor(() -> d.dialog() != null && d.dialog().findViewById(R.id.ivClose) != null, 5000));
         d.dialog().findViewById(R.id.ivClose).performClick();
         d.step();
         d.open(screen);
-        assertTrue(d.waitFor(() -> text.contentEquals(((TextView) d.front().findViewById(R.id.etContent)).getText().toString().trim()), 5000));
+        assertTrue(d.waitFor(() -> text.contentEquals(((TextView) d.front().findViewById(editor)).getText().toString().trim()), 5000));
         d.front().finish();
         d.step();
     }

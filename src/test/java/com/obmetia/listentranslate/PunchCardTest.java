@@ -310,7 +310,7 @@ public class PunchCardTest {
         punchTab(home, 1);
         SignDetailActivity audio = openTask(home, "今日音频：英语新闻一分钟");
         assertTrue(shows("开始听写"));
-        assertPractice(audio.findViewById(R.id.viewPager), R.id.btnLeft, ListenTranslateActivity.class);
+        PracticeTest.dictateAndReadBack(d, assertPractice(audio.findViewById(R.id.viewPager), R.id.btnLeft, ListenTranslateActivity.class), "news");
         PracticeTest.subtitlesAndReadBack(d, assertPractice(audio.findViewById(R.id.viewPager), R.id.btnRight, CreateSubtitleActivity.class), "news[00:01]");
     }
 
