@@ -162,7 +162,6 @@ public class CoursesAndVipTest {
         d.waitForActivity(CommonRefreshToolbarActivity.class);
         assertTrue(shows("N2聴解 第1回"));
         assertFalse(d.texts().contains("Business call basics"));
-        // The detail screen itself is J11's: only what opens it is read here.
         AppDriver.press(d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText())));
         Intent detail = shadowOf(d.app).getNextStartedActivity();
         assertEquals(NewMaterialDetailFragment.class, detail.getSerializableExtra("fragmentClass"));
@@ -170,18 +169,32 @@ public class CoursesAndVipTest {
         assertEquals("41", b.getString("sourceId"));
         assertTrue(b.getBoolean("isClass"));
 
-        // the course's text material, and its words (word list type 3)
+        // the course's audio material: its dictation and subtitles (type 3) are kept
+        d.open(detail);
+        assertTrue(shows("提示"));
+        PracticeTest.dictateAndReadBack(d, practice(d.shown("开始听写")), "問題1");
+        PracticeTest.subtitlesAndReadBack(d, practice(d.shown("制作字幕")), "問題1[00:01]");
+        d.front().finish();
+        d.step();
+
+        // the course's text material: its words (word list type 3), and its translation and reading, kept
         d.tap("N2聴解 第2回");
         assertTrue(shows("添加生词"));
         d.tap("添加生词");
         assertTrue(shows("会議"));
         d.front().finish();
         d.step();
-        // and its translation (type 3), kept
-        AppDriver.press(((View) d.shown("会議は何時から始まりますか。").getParent()).findViewById(R.id.ivTranslate));
-        Intent translate = shadowOf(d.app).getNextStartedActivity();
-        assertEquals(3, translate.getIntExtra("type", 0));
-        PracticeTest.translateAndReadBack(d, translate, "会议几点开始？");
+        View row = (View) d.shown("会議は何時から始まりますか。").getParent();
+        PracticeTest.translateAndReadBack(d, practice(row.findViewById(R.id.ivTranslate)), "会议几点开始？");
+        PracticeTest.readAndKeep(d, practice(row.findViewById(R.id.ivListen)));
+    }
+
+    /** Taps a course material's practice button; the screen it asks for, with type 3. */
+    private Intent practice(View button) throws Exception {
+        AppDriver.press(button);
+        Intent started = shadowOf(d.app).getNextStartedActivity();
+        assertEquals(3, started.getIntExtra("type", 0));
+        return started;
     }
 
     /** From home, the Me tab, then the row with this title. */

@@ -274,6 +274,7 @@ public class OwnMaterialsTest {
         assertEquals(RecordingActivity.class.getName(), read.getComponent().getClassName());
         assertEquals(1, read.getIntExtra("type", 0));
         assertEquals("921", read.getStringExtra("source_id"));
+        PracticeTest.readAndKeep(d, read);
         Intent translate = practice(d.front().findViewById(R.id.ivTranslate));
         assertEquals(TranslateActivity.class.getName(), translate.getComponent().getClassName());
         assertEquals(1, translate.getIntExtra("type", 0));

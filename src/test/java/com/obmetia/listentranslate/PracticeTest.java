@@ -22,6 +22,7 @@ import com.obmetia.listentranslate.ui.activity.ListenTranslateActivity;
 import com.obmetia.listentranslate.ui.activity.RecordingActivity;
 import com.obmetia.listentranslate.ui.activity.SearchWordActivity;
 import com.obmetia.listentranslate.ui.activity.TranslateActivity;
+import com.obmetia.listentranslate.util.RecordingService;
 import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
 import com.obmetia.mylibrary.ACache;
 import com.obmetia.mylibrary.utils.ImageLoader;
@@ -153,12 +154,39 @@ public class PracticeTest {
             assertTrue(d.waitFor(() -> d.texts().contains(t), 5000));
             d.click(t);
         }
-        assertTrue(d.waitFor(() -> d.dialog() != null && d.dialog().findViewById(R.id.ivClose) != null, 5000));
-        d.dialog().findViewById(R.id.ivClose).performClick();
-        d.step();
+        closeShareCard(d);
         d.open(screen);
         assertTrue(d.waitFor(() -> text.contentEquals(((TextView) d.front().findViewById(editor)).getText().toString().trim()), 5000));
         d.front().finish();
+        d.step();
+    }
+
+    /** Opens the read-aloud screen as the app asked for it; a take recorded there is uploaded and kept. */
+    static void readAndKeep(AppDriver d, Intent read) throws Exception {
+        shadowOf(d.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        d.open(read);
+        View record = d.front().findViewById(R.id.ivRecording);
+        d.tap(record);
+        ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class, shadowOf(d.app).getNextStartedService()).create().startCommand(0, 1);
+        d.tap(record);
+        assertEquals(RecordingService.class.getName(), shadowOf(d.app).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        // the microphone's take
+        try (FileOutputStream o = new FileOutputStream(ACache.get(d.app).getAsString("recordingPath"))) {
+            o.write("voice".getBytes("UTF-8"));
+        }
+        d.tap(d.front().findViewById(R.id.rlDone));
+        // kept by the server: the share card comes up and the take is offered for sharing
+        closeShareCard(d);
+        assertEquals(View.VISIBLE, d.front().findViewById(R.id.rlShare).getVisibility());
+        d.front().finish();
+        d.step();
+    }
+
+    /** Closes the punch-card share that follows a saved practice. */
+    private static void closeShareCard(AppDriver d) throws Exception {
+        assertTrue(d.waitFor(() -> d.dialog() != null && d.dialog().findViewById(R.id.ivClose) != null, 5000));
+        d.dialog().findViewById(R.id.ivClose).performClick();
         d.step();
     }
 

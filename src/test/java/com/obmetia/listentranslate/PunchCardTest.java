@@ -297,7 +297,7 @@ public class PunchCardTest {
         punchTab(home, 3);
         SignDetailActivity text = openTask(home, "今日文本：短文翻译");
         assertTrue(shows("守株待兔比喻死守经验，不知变通。"));
-        assertPractice(text.findViewById(R.id.viewPager), R.id.ivListen, RecordingActivity.class);
+        PracticeTest.readAndKeep(d, assertPractice(text.findViewById(R.id.viewPager), R.id.ivListen, RecordingActivity.class));
         PracticeTest.translateAndReadBack(d, assertPractice(text.findViewById(R.id.viewPager), R.id.ivTranslate, TranslateActivity.class), "守株待兔：死守经验。");
         // the task's words (word list type 4)
         d.tap("添加生词");
