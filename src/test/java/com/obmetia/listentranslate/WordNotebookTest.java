@@ -355,6 +355,10 @@ public class WordNotebookTest {
         tapId(R.id.btnLeft);
         assertTrue(d.waitFor(() -> shows("先生"), 5000));
         assertFalse(shows("参る"));
+        d.tap("先生");
+        d.waitForActivity(WordDetailActivity.class);
+        waitShows("老师");
+        back();
 
         tapId(R.id.btnAdd);
         d.waitForActivity(EditWordActivity.class);
