@@ -24,6 +24,11 @@ import com.obmetia.listentranslate.ui.activity.HomeActivity;
 import com.obmetia.mylibrary.ACache;
 import com.obmetia.mylibrary.network.RetrofitFactory;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +39,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import server.AppServer;
@@ -43,6 +51,58 @@ import server.AppServer;
  * manifest, then every activity the app starts, with results handed back to the activity that asked.
  */
 public class AppDriver {
+    /** Work that the app has handed to RxJava's io scheduler, where its requests run, and that hasn't ended. */
+    private static final AtomicInteger requests = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                List<Runnable> ends = new ArrayList<>();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        AtomicBoolean open = new AtomicBoolean(true);
+                        Runnable end = () -> {
+                            if (open.getAndSet(false)) {
+                                requests.decrementAndGet();
+                            }
+                        };
+                        requests.incrementAndGet();
+                        synchronized (ends) {
+                            ends.add(end);
+                        }
+                        Disposable task = worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                end.run();
+                            }
+                        }, delay, unit);
+                        return Disposables.fromAction(() -> {
+                            task.dispose();
+                            end.run();
+                        });
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                        synchronized (ends) {
+                            ends.forEach(Runnable::run);
+                        }
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
+    }
+
     public final AppServer server = new AppServer(0, "stubs/server/seed.json");
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -123,6 +183,14 @@ public class AppDriver {
             }
         }
         Thread.sleep(10);
+    }
+
+    /** Steps until the app's requests have answered and the screen has taken their answers. */
+    public void settle() throws Exception {
+        if (!waitFor(() -> requests.get() == 0, 10000)) {
+            throw new AssertionError(requests.get() + " requests unanswered on " + texts());
+        }
+        step();
     }
 
     /** Steps until the condition holds; false after the timeout. */

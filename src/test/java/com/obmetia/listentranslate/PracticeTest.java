@@ -128,12 +128,14 @@ public class PracticeTest {
     /** Opens the dictation screen as the app asked for it; the dictation saved there under a tag is read back. */
     static void dictateAndReadBack(AppDriver d, Intent dictation, String text) throws Exception {
         d.open(dictation);
+        d.settle();
         saveAndReadBack(d, dictation, R.id.etListen, text, "保存", "难", "确定");
     }
 
     /** Opens the translation screen as the app asked for it; the translation saved there is read back. */
     static void translateAndReadBack(AppDriver d, Intent translate, String text) throws Exception {
         d.open(translate);
+        d.settle();
         d.type("请输入单词", "word");
         saveAndReadBack(d, translate, R.id.etContent, text, "保存");
     }
@@ -141,6 +143,7 @@ public class PracticeTest {
     /** Opens the subtitles screen as the app asked for it; the subtitles saved there are read back. */
     static void subtitlesAndReadBack(AppDriver d, Intent subtitles, String text) throws Exception {
         d.open(subtitles);
+        d.settle();
         saveAndReadBack(d, subtitles, R.id.etContent, text, "保存");
     }
 
@@ -156,6 +159,7 @@ public class PracticeTest {
         }
         closeShareCard(d);
         d.open(screen);
+        d.settle();
         assertTrue(d.waitFor(() -> text.contentEquals(((TextView) d.front().findViewById(editor)).getText().toString().trim()), 5000));
         d.front().finish();
         d.step();
@@ -165,6 +169,7 @@ public class PracticeTest {
     static void readAndKeep(AppDriver d, Intent read) throws Exception {
         shadowOf(d.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         d.open(read);
+        d.settle();
         View record = d.front().findViewById(R.id.ivRecording);
         d.tap(record);
         ServiceController<RecordingService> service = Robolectric.buildService(RecordingService.class, shadowOf(d.app).getNextStartedService()).create().startCommand(0, 1);

@@ -186,6 +186,8 @@ public class PunchCardTest {
     private void writeNote(String note) throws Exception {
         d.click("去打卡");
         d.waitForActivity(SignSubmitTextActivity.class);
+        // the note kept so far loads into the field first
+        d.settle();
         ShadowToast.reset();
         d.type("请输入学习笔记", note);
         d.click("提交");
