@@ -185,7 +185,22 @@ public class CoursesAndVipTest {
         d.front().finish();
         d.step();
         View row = (View) d.shown("会議は何時から始まりますか。").getParent();
-        PracticeTest.translateAndReadBack(d, practice(row.findViewById(R.id.ivTranslate)), "会议几点开始？");
+        Intent translate = practice(row.findViewById(R.id.ivTranslate));
+        PracticeTest.translateAndReadBack(d, translate, "会议几点开始？");
+        // other users' translations of the course, in its own form, and a like
+        d.open(translate);
+        d.click("他人的翻译");
+        d.waitForActivity(CommonRefreshToolbarActivity.class);
+        d.settle();
+        assertTrue(d.texts().contains("翻译：会议从几点开始？"));
+        TextView likes = (TextView) d.find(x -> x.getId() == R.id.tvZan);
+        assertEquals("0", likes.getText().toString());
+        d.tap(d.find(x -> x.getId() == R.id.rlZan));
+        assertTrue(d.waitFor(() -> "1".contentEquals(likes.getText()), 5000));
+        d.front().finish();
+        d.step();
+        d.front().finish();
+        d.step();
         PracticeTest.readAndKeep(d, practice(row.findViewById(R.id.ivListen)));
     }
 
