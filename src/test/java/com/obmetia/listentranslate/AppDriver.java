@@ -263,7 +263,8 @@ public class AppDriver {
         return v != null ? v : find(front().getWindow().getDecorView(), test);
     }
 
-    private static View find(View v, Predicate<View> test) {
+    /** The first shown view under this one, itself included, that the test picks. */
+    public static View find(View v, Predicate<View> test) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -322,6 +323,13 @@ public class AppDriver {
         }
         ((EditText) v).setText(text);
         step();
+    }
+
+    /** The texts shown under this view. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
     }
 
     private static void collect(View v, List<String> out) {

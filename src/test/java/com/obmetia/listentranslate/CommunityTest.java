@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 /** J36 to J39: the community feed, publishing a post, my posts and the message centre. */
@@ -88,20 +87,7 @@ public class CommunityTest {
 
     /** The texts of the page the pager shows. */
     private static List<String> pageTexts(ViewPager pager) {
-        List<String> out = new ArrayList<>();
-        collect(((BaseTabFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return AppDriver.texts(((BaseTabFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView());
     }
 
     /** Taps the text as a user would: the tap lands on the nearest clickable view that holds it. */
@@ -137,13 +123,6 @@ public class CommunityTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         d.step();
         return d.texts();
-    }
-
-    /** The texts inside one view. */
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
     }
 
     /** A small picture file in the app's cache, as the picker hands over. */
@@ -314,10 +293,10 @@ public class CommunityTest {
         assertTrue(d.waitFor(() -> home.findViewById(R.id.ivMessage).isSelected(), 5000));
         home.findViewById(R.id.ivMessage).performClick();
         CenterMessageActivity centre = d.waitForActivity(CenterMessageActivity.class);
-        assertTrue(d.waitFor(() -> texts(centre.findViewById(R.id.itemMes05)).contains("1"), 5000));
-        assertEquals(2, texts(centre.findViewById(R.id.itemMes04)).size());
-        assertEquals(2, texts(centre.findViewById(R.id.itemMes03)).size());
-        assertEquals(1, texts(centre.findViewById(R.id.itemMes01)).size());
+        assertTrue(d.waitFor(() -> AppDriver.texts(centre.findViewById(R.id.itemMes05)).contains("1"), 5000));
+        assertEquals(2, AppDriver.texts(centre.findViewById(R.id.itemMes04)).size());
+        assertEquals(2, AppDriver.texts(centre.findViewById(R.id.itemMes03)).size());
+        assertEquals(1, AppDriver.texts(centre.findViewById(R.id.itemMes01)).size());
 
         tap("系统公告");
         d.waitForActivity(CommonRefreshToolbarActivity.class);
@@ -325,7 +304,7 @@ public class CommunityTest {
         assertTrue(d.texts().contains("暑期打卡活动开始啦！"));
         assertFalse(d.texts().contains("平台回复："));
         back();
-        assertTrue(d.waitFor(() -> texts(centre.findViewById(R.id.itemMes04)).size() == 1, 5000));
+        assertTrue(d.waitFor(() -> AppDriver.texts(centre.findViewById(R.id.itemMes04)).size() == 1, 5000));
 
         tap("留言信息");
         assertTrue(shows("很实用的素材！"));
@@ -349,7 +328,7 @@ public class CommunityTest {
         d.step();
         tom.findViewById(R.id.ivMessage).performClick();
         CenterMessageActivity tomsCentre = d.waitForActivity(CenterMessageActivity.class);
-        assertTrue(d.waitFor(() -> texts(tomsCentre.findViewById(R.id.itemMes05)).contains("1"), 5000));
+        assertTrue(d.waitFor(() -> AppDriver.texts(tomsCentre.findViewById(R.id.itemMes05)).contains("1"), 5000));
         tap("评论回复");
         d.waitForActivity(CommonActivity.class);
         d.click("收到的回复");

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -21,7 +20,6 @@ import com.obmetia.listentranslate.ui.activity.HomeActivity;
 import com.obmetia.listentranslate.ui.activity.MyClassActivity;
 import com.obmetia.listentranslate.ui.activity.VipCenterActivity;
 import com.obmetia.listentranslate.ui.fragment.NewMaterialDetailFragment;
-import com.obmetia.mylibrary.ACache;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -58,34 +56,8 @@ public class CoursesAndVipTest {
 
 
     /** The texts shown under this view. */
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() == View.VISIBLE) {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                out.add(((TextView) v).getText().toString());
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-                }
-            }
-        }
-        return out;
-    }
-
     private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextView) AppDriver.find(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
     }
 
     private boolean shows(String text) throws Exception {
@@ -122,7 +94,7 @@ public class CoursesAndVipTest {
         ViewPager pager = home.findViewById(R.id.viewPager);
         assertEquals(2, pager.getCurrentItem());
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (texts(pager.getChildAt(i)).contains("精品课程")) {
+            if (AppDriver.texts(pager.getChildAt(i)).contains("精品课程")) {
                 return pager.getChildAt(i);
             }
         }
@@ -132,12 +104,12 @@ public class CoursesAndVipTest {
     @Test
     public void j29CoursesFilterByCategoryBuyFailsUnpaidAndABoughtCourseOpensItsMaterials() throws Exception {
         View courses = openCourses(d.signedInHome());
-        assertTrue(d.waitFor(() -> texts(courses).containsAll(Arrays.asList("日语N2听力冲刺", "商务英语口语")), 5000));
+        assertTrue(d.waitFor(() -> AppDriver.texts(courses).containsAll(Arrays.asList("日语N2听力冲刺", "商务英语口语")), 5000));
         d.tap(find(courses, "分类"));
         d.tap(find(courses, "日语"));
         d.tap(find(courses, "JLPT"));
-        assertTrue(texts(courses).toString(), d.waitFor(() -> !texts(courses).contains("商务英语口语"), 5000));
-        assertTrue(texts(courses).contains("日语N2听力冲刺"));
+        assertTrue(AppDriver.texts(courses).toString(), d.waitFor(() -> !AppDriver.texts(courses).contains("商务英语口语"), 5000));
+        assertTrue(AppDriver.texts(courses).contains("日语N2听力冲刺"));
 
         d.tap(find(courses, "日语N2听力冲刺"));
         d.waitForActivity(CommonActivity.class);

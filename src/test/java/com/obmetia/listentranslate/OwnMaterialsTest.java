@@ -28,7 +28,6 @@ import com.obmetia.listentranslate.ui.activity.MyTypeActivity;
 import com.obmetia.listentranslate.ui.activity.ReadVoiceActivity;
 import com.obmetia.listentranslate.ui.activity.RecordingActivity;
 import com.obmetia.listentranslate.ui.activity.TranslateActivity;
-import com.obmetia.listentranslate.ui.fragment.AddTextFragment;
 import com.obmetia.listentranslate.ui.fragment.AddVideoFragment;
 import com.obmetia.listentranslate.ui.fragment.MaterialFragment;
 import com.obmetia.listentranslate.ui.fragment.SelfMaterialFragment;
@@ -83,21 +82,7 @@ public class OwnMaterialsTest {
     }
 
     private static View under(View root, Predicate<View> test) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (test.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = under(((ViewGroup) root).getChildAt(i), test);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
+        return root == null ? null : AppDriver.find(root, test);
     }
 
     private static View text(View root, String text) {

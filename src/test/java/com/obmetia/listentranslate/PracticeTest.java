@@ -10,9 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,7 +25,6 @@ import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
 import com.obmetia.mylibrary.ACache;
 import com.obmetia.mylibrary.utils.ImageLoader;
 import com.obmetia.listentranslate.base.CommonActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.After;
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -46,9 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 /** J15 to J19: dictation, reading aloud, translation, subtitles and the subtitle window, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,41 +195,14 @@ public class PracticeTest {
         settle();
     }
 
-    /** Taps what shows this text: the view itself or its first parent that takes taps, as a finger would. */
+    /** Taps what shows this text, on the top dialog or else the screen: the view itself or its first parent that takes taps, as a finger would. */
     private void press(String text) throws Exception {
-        Predicate<View> showing = x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && x.isShown();
-        View v = null;
-        // dialogs over dialogs: the last shown one that is still up first
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; v == null && i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                v = find(dialogs.get(i).getWindow().getDecorView(), showing);
-            }
-        }
-        if (v == null) {
-            v = find(d.front().getWindow().getDecorView(), showing);
-        }
+        View v = d.find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && x.isShown());
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + d.texts());
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        AppDriver.press(v);
         settle();
-    }
-
-    private static View find(View v, Predicate<View> test) {
-        if (test.test(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private String text(int id) {
