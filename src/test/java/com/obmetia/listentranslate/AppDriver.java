@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -120,6 +121,10 @@ public class AppDriver {
         // That service runs in this JVM, not in a process of its own, and has just taken the library's message
         // flow; hand the flow back to the app's side, where the app's own process would receive it.
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        // The library posts its answers to the main thread in batches, and holds back all later batches while one
+        // is pending. Robolectric drops what is pending on the main thread at each test's end, so a download still
+        // running then would hold back every later test's answers; here each answer is posted on its own.
+        FileDownloader.disableAvoidDropFrame();
     }
 
     /** Starts as a returning user: consent given and 13800000001's sign-in kept from last time; waits for home. */
