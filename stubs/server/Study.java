@@ -260,8 +260,9 @@ class Study extends Module {
 
     // ---- lookups ----
 
+    /** Field a, or field b when a is empty or "0" (the app sends "0" for no segment of an own material). */
     static String first(AppServer.Req r, String a, String b) {
-        return r.s(a).isEmpty() ? r.s(b) : r.s(a);
+        return r.s(a).isEmpty() || r.s(a).equals("0") ? r.s(b) : r.s(a);
     }
 
     /** A material the signed-in user may open; scope null = any. */

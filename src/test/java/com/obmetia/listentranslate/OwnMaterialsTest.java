@@ -310,9 +310,32 @@ public class OwnMaterialsTest {
         sees("我的听写", "駅のアナウンス", "删除听写");
     }
 
+    /** The own recording 我的录音：车站广播 dictated with tag 难 (J25), then Me tab, 我的听写, 个人素材: its record. */
+    private void myDictationOfTheOwnRecording(HomeActivity home) throws Exception {
+        SelfMaterialFragment self = ownMaterials(home);
+        assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
+        d.tap(text(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
+        sees("开始听写");
+        PracticeTest.dictateAndReadBack(d, practice(d.find(v -> v instanceof TextView && "开始听写".contentEquals(((TextView) v).getText()))), "ただいま");
+        back();
+        home.findViewById(R.id.btnFooter4).performClick();
+        d.step();
+        d.tap("我的听写");
+        d.waitForActivity(MyTypeActivity.class);
+        d.tap("个人素材");
+        View records = d.front().getWindow().getDecorView();
+        assertTrue(shows(records, "我的录音：车站广播"));
+        d.tap(text(records, "我的录音：车站广播"));
+        sees("我的听写", "我的录音：车站广播", "难");
+        assertTrue(d.texts().stream().anyMatch(t -> t.trim().equals("ただいま")));
+    }
+
     @Test
     public void j27MyDictationsListByMaterialOpenWithTheirTagsAndDelete() throws Exception {
         HomeActivity home = d.signedInHome();
+        myDictationOfTheOwnRecording(home);
+        back();
+        back();
         myDictationOfTheStationAnnouncement(home);
         sees("难");
         d.tap("难");
@@ -382,6 +405,24 @@ public class OwnMaterialsTest {
 
         d.tap(reRead.findViewById(R.id.rlCompose));
         assertTrue(d.waitFor(() -> d.front() == detail, 10000));
+        assertTrue(d.waitFor(() -> detail.findViewById(R.id.ivTopRead).isEnabled(), 10000));
+    }
+
+    @Test
+    public void j28AnOwnRecordingsDictationIsReReadAndMergedToo() throws Exception {
+        myDictationOfTheOwnRecording(d.signedInHome());
+        Activity detail = d.front();
+        assertFalse(detail.findViewById(R.id.ivTopRead).isEnabled());
+        shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        d.tap(detail.findViewById(R.id.ivTopListen));
+        ReadVoiceActivity reRead = d.waitForActivity(ReadVoiceActivity.class);
+        take(3, true);
+        d.tap(reRead.findViewById(R.id.rlDone));
+        assertTrue(d.waitFor(() -> reRead.getPathList().size() == 1, 10000));
+        ShadowToast.reset();
+        d.tap(reRead.findViewById(R.id.rlCompose));
+        assertTrue(d.waitFor(() -> d.front() == detail, 10000));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.waitFor(() -> detail.findViewById(R.id.ivTopRead).isEnabled(), 10000));
     }
 }

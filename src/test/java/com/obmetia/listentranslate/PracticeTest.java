@@ -313,6 +313,7 @@ public class PracticeTest {
     public void j17TranslationIsSavedReadBackAndOthersArePraised() throws Exception {
         detail();
         open(LINE, R.id.ivTranslate, TranslateActivity.class);
+        assertEquals(LINE, text(R.id.tvContent));
         d.type("请输入翻译", "我要今天的汤");
         d.click("保存");
         assertEquals("请输入单词", ShadowToast.getTextOfLatestToast());

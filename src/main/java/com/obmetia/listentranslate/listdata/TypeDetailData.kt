@@ -125,37 +125,7 @@ class TypeDetailData(var type: Int) : ListData() {
             1 -> {
                 return RetrofitProvide.retrofitService.userSourceUserSourceInfo(source_id)
                         .subscribeOn(Schedulers.io())
-                        .flatMap { netEntity ->
-                            Observable.create<List<MixEntity>> { e ->
-                                var list = ArrayList<MixEntity>()
-                                //素材名称数据
-                                selfData = netEntity.data
-                                // User material has no image field here, so the title carries no
-                                // image.
-                                var titleEntity = MyTranslateInfoEntity()
-                                titleEntity.id = netEntity.data.sourceInfo!!.id
-                                titleEntity.title = netEntity.data.sourceInfo!!.title
-                                titleEntity.created_at = netEntity.data.sourceInfo!!.created_at
-                                titleEntity.type = netEntity.data.sourceInfo!!.type
-                                list.add(titleEntity)
-                                //听力相关数据
-                                var buttonEntity = MyListenButtonEntity()
-                                buttonEntity.id = netEntity.data.sourceInfo!!.id
-                                buttonEntity.path = netEntity.data.sourceInfo!!.user_path
-                                buttonEntity.more = false
-                                buttonEntity.type = "2"
-                                list.add(buttonEntity)
-
-                                var contentEntity = MyListenContentEntity()
-                                // All subtitles are joined into one content block. sourceInfo's
-                                // subtitlesList must be non-null.
-                                contentEntity.content = getSubtitleData(netEntity.data.sourceInfo!!.subtitlesList!!)
-                                list.add(contentEntity)
-
-                                e.onNext(list)
-                                e.onComplete()
-                            }
-                        }
+                        .flatMap(TypeDetailDataLoadData2(this))
             }
             2 -> {
                 // Types 2, 3, 6, 7, 8 and 11 use the same endpoints as the other branches, but

@@ -14,7 +14,8 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Activity whose content is the data-binding layout of initContentView, bound to the ViewModel of
  * initViewModel under the variable id initVariableId. onCreate then calls changeStatusbar,
- * initView and initData. While it exists it is on the ScreenManager stack.
+ * initData and initView, in that order: the screens read their extras and look up views in initData
+ * and show them in initView. While it exists it is on the ScreenManager stack.
  * VM is bounded by AndroidViewModel, not BaseViewModel<*>, so Java subclasses can name the raw
  * BaseViewModel.
  */
@@ -45,8 +46,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : AndroidViewModel> : AppCom
         viewModel = initViewModel()
         binding.setVariable(initVariableId(), viewModel)
         changeStatusbar()
-        initView()
         initData()
+        initView()
     }
 
     open fun initView() {}

@@ -50,8 +50,8 @@ class SignRecordingActivity : BaseActivity<ActivitySignRecordingBinding, BaseVie
         return ViewModelProviders.of(this).get(BaseViewModel<BaseModel>(application).javaClass)
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         ivRecording.setOnClickListener {
             //检查录音权限
             if (ContextCompat.checkSelfPermission(this!!, Manifest.permission.RECORD_AUDIO)
@@ -183,8 +183,8 @@ class SignRecordingActivity : BaseActivity<ActivitySignRecordingBinding, BaseVie
     }
 
     var source_id = ""
-    override fun initView() {
-        super.initView()
+    override fun initData() {
+        super.initData()
         // Clearing the cached path at start keeps a file from an earlier session from being
         // uploaded or played. Until a new take exists, submitting asks the user to record.
         ACache.get(this).put("recordingPath", "")

@@ -32,21 +32,20 @@ class SignSubmitTextActivity : BaseActivity<ActivitySignSubmitTextBinding, BaseV
         return ViewModelProviders.of(this).get(BaseViewModel<BaseModel>(application).javaClass)
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initData() {
+        super.initData()
         initToolBar(findViewById(R.id.mToolbar), true, "添加学习笔记")
         // Expects the "source_id" extra that lauch always sets, so any other entry point must
         // supply it too.
         source_id = intent.getStringExtra("source_id")
-        // initData reads these lateinit views, so it relies on this lookup having run first (BaseActivity
-        // runs initView before initData).
+        // initView reads these lateinit views, so it relies on this lookup having run first.
         btn_bar_right = findViewById(R.id.btn_bar_right)
         editText = findViewById(R.id.editText)
         btn_bar_right.text = "提交"
     }
 
-    override fun initData() {
-        super.initData()
+    override fun initView() {
+        super.initView()
         btn_bar_right.setOnClickListener {
             saveData()
         }
