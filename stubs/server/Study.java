@@ -161,7 +161,7 @@ class Study extends Module {
             if (f[10] != null) on(f[10], r -> otherTranslation(r, seg(r, r.s("source_period_id"), scope)));
             if (f[11] != null) on(f[11], this::praiseTranslation);
             on(f[12], r -> obj("wordsList", pickAll(pageOf(r, materialWords(r, material(r, r.s("source_id"), scope))), WORD_ROW)));
-            on(f[13], this::wordsInfo);
+            on(f[13], r -> wordsInfo(r, scope));
             on(f[14], r -> saveWord(r, scope));
         }
         // the same work reached from "my records", scope chosen by the type field
@@ -737,9 +737,14 @@ class Study extends Module {
                 && (str(w, "user_id").isEmpty() || str(w, "user_id").equals(uid)));
     }
 
-    JsonElement wordsInfo(AppServer.Req r) {
+    /** A word's details: the course endpoint answers a course's words only, the others no course's own word. */
+    JsonElement wordsInfo(AppServer.Req r, String scope) {
         String uid = str(r.user(), "id");
         JsonObject w = find("words", r.s("words_id"), "生词");
+        boolean ofCourse = codeOf("course").equals(str(w, "type"));
+        if (scope.equals("course") ? !ofCourse : ofCourse && !uid.equals(str(w, "user_id"))) {
+            throw new AppServer.Fail(404, "生词不存在");
+        }
         JsonObject info = pick(w, "id", "name", "sort_id", "paraphrase", "pronunciation", "pronunciation_words",
                 "sentences", "associate", "user_id", "type", "source_id");
         info.addProperty("path", url(str(w, "pronunciation")));

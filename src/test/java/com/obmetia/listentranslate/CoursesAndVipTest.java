@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.obmetia.listentranslate.base.CommonActivity;
 import com.obmetia.listentranslate.base.CommonRefreshToolbarActivity;
 import com.obmetia.listentranslate.ui.activity.HomeActivity;
+import com.obmetia.listentranslate.ui.activity.WordDetailActivity;
 import com.obmetia.listentranslate.ui.activity.MyClassActivity;
 import com.obmetia.listentranslate.ui.activity.VipCenterActivity;
 import com.obmetia.listentranslate.ui.fragment.NewMaterialDetailFragment;
@@ -154,6 +155,12 @@ public class CoursesAndVipTest {
         assertTrue(shows("添加生词"));
         d.tap("添加生词");
         assertTrue(shows("会議"));
+        // a course word's details come from the course's own endpoint
+        d.tap("会議");
+        d.waitForActivity(WordDetailActivity.class);
+        assertTrue(shows("会议"));
+        d.front().finish();
+        d.step();
         d.front().finish();
         d.step();
         View row = (View) d.shown("会議は何時から始まりますか。").getParent();

@@ -177,7 +177,7 @@ public class WordNotebookTest {
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    /** The look-up asks nothing for an empty field and lists nothing for a word the dictionary lacks. */
+    /** The look-up asks nothing for an empty field and, after a result, lists nothing for a word the dictionary lacks. */
     @Test
     public void j20EmptyOrUnknownWordListsNothing() throws Exception {
         translation();
@@ -186,9 +186,13 @@ public class WordNotebookTest {
         TextView field = search.findViewById(R.id.etWord);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入查询关键字", ShadowToast.getTextOfLatestToast());
+        d.type("请输入要查询的单词", "listen");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitShows("听；倾听");
         d.type("请输入要查询的单词", "zzzz");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(d.waitFor(() -> "未查到该单词".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(shows("听；倾听"));
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
@@ -260,6 +264,11 @@ public class WordNotebookTest {
     public void j22WordCardWithARecordingIsAddedEditedAndDeleted() throws Exception {
         shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         notebook();
+        // a first look at the details, before the list changes
+        d.tap("先生");
+        d.waitForActivity(WordDetailActivity.class);
+        waitShows("老师");
+        back();
         d.tap("添加生词");
         d.waitForActivity(EditWordActivity.class);
         waitShows("添加生词");

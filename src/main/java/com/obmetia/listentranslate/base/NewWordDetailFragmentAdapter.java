@@ -38,7 +38,8 @@ public class NewWordDetailFragmentAdapter extends FragmentStatePagerAdapter {
         // fragment for each page the pager creates.
         Fragment fragment = mFragmentPool.pop();
 
-        Bundle bundle = new Bundle();
+        // The page keeps the pooled fragment's arguments (its type) and gets this position's id.
+        Bundle bundle = new Bundle(fragment.getArguments());
         bundle.putString("id",wordIds.get(position));
 
         fragment.setArguments(bundle);

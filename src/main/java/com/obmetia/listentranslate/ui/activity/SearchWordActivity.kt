@@ -114,6 +114,7 @@ class SearchWordActivity : BaseActivity<ActivitySearchWordBinding, BaseViewModel
                         //清楚之前的搜索结果
                         commonAdapter.clear()
                         data.clear()
+                        commonAdapter.notifyDataSetChanged()
                         searchWord(etWord.text.toString())
                     }
                     return true

@@ -180,13 +180,11 @@ class MyNewWordFragment : MyRefreshListFragment<FragmentNewWordBinding, BaseView
                 EditWordActivity.lauch(activity!!, (mListData as MyNewWordData).source_id, mixEntity.id, wordType)
             }
         } else {
-            // ids is filled only while empty, so it keeps the adapter's order from the first
-            // detail click. The position passed to WordDetailActivity indexes into it, so ids and
-            // the adapter rows must stay aligned.
-            if (ids.size == 0) {
-                for (entity in mCommonAdapter.mDatas) {
-                    ids.add((entity as MyNewWordEntity).id)
-                }
+            // ids is built from the adapter's rows at each detail click. The position passed to
+            // WordDetailActivity indexes into it, so ids and the adapter rows stay aligned.
+            ids = arrayListOf()
+            for (entity in mCommonAdapter.mDatas) {
+                ids.add((entity as MyNewWordEntity).id)
             }
             WordDetailActivity.lauch(this, ids, position, wordType)
         }

@@ -79,10 +79,10 @@ class WordDetailFragment : BaseFragment<FragmentWordDetailBinding, BaseViewModel
         // Throws if the "id" argument is missing. It is recorded before the request so
         // setUserVisibleHint can compare against it.
         nowId=arguments?.getString("id")!!
-        // Types 1 and 2 share one endpoint and 3 uses the course endpoint; any other value fetches
-        // nothing.
+        // The host's type: the notebook (0), material word lists (1, 2) and the word search (4)
+        // share one endpoint and a course's word list (3) uses the course endpoint.
         when(type){
-            1,2->{
+            0,1,2,4->{
                 RetrofitProvide.getRetrofitService().sourceWordsInfo(nowId)
                     .compose(RxSchedulers.compose(compositeDisposable))
                     .subscribe(object : BaseObserver<WordDetailEntity>() {
