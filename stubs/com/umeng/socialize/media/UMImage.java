@@ -4,7 +4,11 @@ package com.umeng.socialize.media;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class UMImage {
 
@@ -20,13 +24,20 @@ public class UMImage {
         mBitmap = bitmap;
     }
 
-    /** The image as a shareable content URI, saved once into the device's pictures. */
+    /**
+     * The image as a shareable content URI: saved once as a PNG in the app's cache (share/) and
+     * handed on through the app's FileProvider (authority: package + ".fileprovider").
+     */
     public Uri toUri(Context context) {
         if (mUri == null) {
-            String uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), mBitmap,
-                    "share_" + System.currentTimeMillis(), null);
-            if (uri == null) throw new IllegalStateException("can't save the image to share");
-            mUri = Uri.parse(uri);
+            File file = new File(context.getCacheDir(), "share/share_" + System.currentTimeMillis() + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException("can't save the image to share", e);
+            }
+            mUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         }
         return mUri;
     }

@@ -9,6 +9,7 @@ import com.obmetia.mylibrary.utils.ScreenManager
 import com.obmetia.mylibrary.utils.ToastUtils
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
+import com.tencent.bugly.Bugly
 
 class ListenTranslateApp : Application() {
 
@@ -42,6 +43,13 @@ class ListenTranslateApp : Application() {
         @JvmField
         var WXAPPID = ""
 
+        /**
+         * Bugly app id used for crash reports and the upgrade check (Beta.checkUpgrade); a
+         * placeholder until configured, as Bugly refuses an empty one.
+         */
+        @JvmField
+        var BUGLY_APPID = "bugly-app-id-not-configured"
+
         @get:JvmName("application")
         @set:JvmName("application")
         lateinit var application: ListenTranslateApp
@@ -61,7 +69,7 @@ class ListenTranslateApp : Application() {
 
         /**
          * Sets up the libraries once the user has accepted the privacy terms (LaunchActivity).
-         * Nothing here contacts a server.
+         * Only Bugly contacts its own server (crash reports, upgrade checks).
          */
         @JvmStatic
         fun init() {
@@ -69,6 +77,7 @@ class ListenTranslateApp : Application() {
             initialized = true
             FileDownloader.setup(application)
             Logger.addLogAdapter(AndroidLogAdapter())
+            Bugly.init(application, BUGLY_APPID, false)
         }
     }
 }

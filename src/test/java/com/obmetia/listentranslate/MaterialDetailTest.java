@@ -2,6 +2,7 @@ package com.obmetia.listentranslate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -52,6 +58,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
@@ -247,16 +254,33 @@ public class MaterialDetailTest {
         d.step();
         d.click("微信好友");
         assertTrue(toasted("你未安装微信"));
+        // with WeChat present, its card goes to WeChat with the cover picture the app hands on
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        shadowOf(d.app.getPackageManager()).installPackage(wechat);
+        a.findViewById(R.id.ivMore).performClick();
+        d.step();
+        int before = d.outside.size();
+        d.click("微信好友");
+        assertTrue(d.waitFor(() -> d.outside.size() > before, 5000));
+        Intent chooser = d.outside.get(before);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.tencent.mm", send.getPackage());
+        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(BitmapFactory.decodeStream(d.app.getContentResolver().openInputStream(picture)));
 
         a.findViewById(R.id.ivMore).performClick();
         d.step();
         d.click("朋友圈");
         assertTrue(d.waitFor(() -> d.texts().contains("长按保存图片，扫码收听"), 5000));
         assertTrue(d.texts().contains(MOVIE));
-        int before = posters();
+        int saved = posters();
         d.find(x -> x.getId() == R.id.rlContent).performLongClick();
         assertTrue(toasted("图片保存成功"));
-        assertEquals(before + 1, posters());
+        assertEquals(saved + 1, posters());
     }
 
     /** The images saved in the app's folder. */
@@ -338,25 +362,37 @@ public class MaterialDetailTest {
     @Test
     public void j19SubtitlesFollowThePlayerAndFloat() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ShadowSettings.setCanDrawOverlays(true);
-        // subtitles of this segment that the user made (J18)
-        work("subtitles", "10", "1001", "content", "[00:01]" + LINE);
+        ShadowSettings.setCanDrawOverlays(false);
+        // subtitles of this segment that the user made (J18); the subtitle screen plays on from the detail's player
+        work("subtitles", "10", "1001", "content", "[00:01]" + LINE + "\n[00:04]" + LINE);
         open(MOVIE);
         subtitled();
+        // the detail's caption box follows the player; the window waits for the overlay permission
+        d.find(x -> x.getId() == R.id.ivControlText).performClick();
+        ServiceController<FloatWindowService> window = Robolectric.buildService(FloatWindowService.class, windowStarted()).create().startCommand(0, 1);
+        assertTrue(toasted("请开启悬浮窗权限"));
+        assertFalse(MyWindowManager.isWindowShowing());
+        d.find(x -> x.getId() == R.id.ivPlayVideo).performClick();
+        d.step();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        d.step();
+        TextView caption = d.front().findViewById(R.id.tvSubtitleTip);
+        assertEquals(LINE, caption.getText().toString());
+        assertTrue(caption.isShown());
+        ShadowSettings.setCanDrawOverlays(true);
+
         tap("查看完整字幕");
         SubtitleDetailActivity s = d.waitForActivity(SubtitleDetailActivity.class);
-        assertEquals(LINE, ((LrcView) s.findViewById(R.id.lrcView)).getLrcData().get(0).getText());
+        LrcView lrc = s.findViewById(R.id.lrcView);
+        assertEquals(LINE, lrc.getLrcData().get(0).getText());
+        Field current = LrcView.class.getDeclaredField("currentColor");
+        current.setAccessible(true);
+        assertNotEquals(Color.WHITE, current.getInt(lrc));
 
+        // the service still runs: this start opens the window
         s.findViewById(R.id.ivControlText).performClick();
-        Intent started;
-        do {
-            started = shadowOf(d.app).getNextStartedService();
-        } while (started != null && !FloatWindowService.class.getName().equals(started.getComponent().getClassName()));
-        assertNotNull(started);
-        ServiceController<FloatWindowService> window = Robolectric.buildService(FloatWindowService.class).create();
+        window.withIntent(windowStarted()).startCommand(0, 2);
         assertTrue(MyWindowManager.isWindowShowing());
-        s.findViewById(R.id.ivPlayVideo).performClick();
-        d.step();
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         d.step();
         assertEquals(LINE, ((TextView) s.findViewById(R.id.tvTip)).getText().toString());
@@ -365,5 +401,15 @@ public class MaterialDetailTest {
         assertEquals(FloatWindowService.class.getName(), shadowOf(d.app).getNextStoppedService().getComponent().getClassName());
         window.destroy();
         assertFalse(MyWindowManager.isWindowShowing());
+    }
+
+    /** The latest start of the floating subtitle window's service. */
+    private Intent windowStarted() {
+        Intent started;
+        do {
+            started = shadowOf(d.app).getNextStartedService();
+        } while (started != null && !FloatWindowService.class.getName().equals(started.getComponent().getClassName()));
+        assertNotNull(started);
+        return started;
     }
 }

@@ -39,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 
 /** J40 to J45: the Me tab, its settings, profile, password, feedback and collection. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,7 +211,18 @@ public class MeAndSettingsTest {
         assertFalse(own.exists());
         assertEquals("0KB", ((ListItemView) d.front().findViewById(R.id.itemCache)).getTextView().getHint().toString());
 
-        tap("检查更新");
+        // Bugly prints what fails inside it; set up at start, its check runs through
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out, err = System.err;
+        System.setOut(new PrintStream(printed, true));
+        System.setErr(new PrintStream(printed, true));
+        try {
+            tap("检查更新");
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("at com.tencent.bugly"));
         tap("关于我们");
         android.webkit.WebView about = d.waitForActivity(WebviewActivity.class).findViewById(R.id.webview);
         assertTrue(d.waitFor(() -> shadowOf(about).getLastLoadData() != null, 5000));

@@ -14,10 +14,11 @@ public class FloatWindowService extends Service {
         return null;
     }
 
+    /** Opens the window on each start, so a start after the overlay permission is granted opens it. */
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public int onStartCommand(Intent intent, int flags, int startId) {
         MyWindowManager.createWindow(getApplicationContext());
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
