@@ -56,6 +56,10 @@ public class AppDriver {
     private static final AtomicInteger requests = new AtomicInteger();
 
     static {
+        // Bugly, which the app sets up at start, hands a crash it catches (such as an error RxJava passes on from
+        // the main thread) to the handler that was there before it, and ends the process when there is none. All
+        // tests share this JVM, so the crash is printed as Java does and the run goes on.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
             @Override
             public Worker createWorker() {
