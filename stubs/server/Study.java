@@ -262,7 +262,8 @@ class Study extends Module {
 
     /** Field a, or field b when a is empty or "0" (the app sends "0" for no segment of an own material). */
     static String first(AppServer.Req r, String a, String b) {
-        return r.s(a).isEmpty() || r.s(a).equals("0") ? r.s(b) : r.s(a);
+        String v = r.s(a);
+        return v.isEmpty() || v.equals("0") ? r.s(b) : v;
     }
 
     /** A material the signed-in user may open; scope null = any. */

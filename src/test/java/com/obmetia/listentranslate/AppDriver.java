@@ -250,15 +250,20 @@ public class AppDriver {
         return out;
     }
 
+    /** Picks a text view that shows exactly this text. */
+    public static Predicate<View> showing(String text) {
+        return x -> x instanceof TextView && text.contentEquals(((TextView) x).getText());
+    }
+
     /** The view showing this text, scrolling the front screen's list (R.id.recyclerView) down to it where needed. */
     public View shown(String text) throws Exception {
-        Predicate<View> showing = x -> x instanceof TextView && text.contentEquals(((TextView) x).getText());
-        View v = find(showing);
+        Predicate<View> pick = showing(text);
+        View v = find(pick);
         RecyclerView list = front().findViewById(R.id.recyclerView);
         for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             step();
-            v = find(showing);
+            v = find(pick);
         }
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + texts());
@@ -293,21 +298,22 @@ public class AppDriver {
 
     /** Taps the view showing this text, as a user would, and lets the app react. */
     public void click(String text) throws Exception {
-        View v = find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on " + texts());
-        }
-        v.performClick();
+        onScreen(text).performClick();
         step();
     }
 
     /** Taps what shows this text, on the front screen or a showing dialog, as a finger would. */
     public void tap(String text) throws Exception {
-        View v = find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        tap(onScreen(text));
+    }
+
+    /** The view showing this text on the front screen or a showing dialog; fails naming what is shown. */
+    private View onScreen(String text) {
+        View v = find(showing(text));
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + texts());
         }
-        tap(v);
+        return v;
     }
 
     /** Taps the view as a finger would, then lets the app react. */

@@ -92,7 +92,7 @@ public class CommunityTest {
 
     /** Taps the text as a user would: the tap lands on the nearest clickable view that holds it. */
     private void tap(String text) throws Exception {
-        View v = d.find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        View v = d.find(AppDriver.showing(text));
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + d.texts());
         }

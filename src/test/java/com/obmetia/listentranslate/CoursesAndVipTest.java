@@ -58,7 +58,7 @@ public class CoursesAndVipTest {
 
     /** The texts shown under this view. */
     private static TextView find(View v, String text) {
-        return (TextView) AppDriver.find(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
+        return (TextView) AppDriver.find(v, AppDriver.showing(text));
     }
 
     private boolean shows(String text) throws Exception {
@@ -135,7 +135,7 @@ public class CoursesAndVipTest {
         d.waitForActivity(CommonRefreshToolbarActivity.class);
         assertTrue(shows("N2聴解 第1回"));
         assertFalse(d.texts().contains("Business call basics"));
-        AppDriver.press(d.find(x -> x instanceof TextView && "N2聴解 第1回".contentEquals(((TextView) x).getText())));
+        AppDriver.press(d.shown("N2聴解 第1回"));
         Intent detail = shadowOf(d.app).getNextStartedActivity();
         assertEquals(NewMaterialDetailFragment.class, detail.getSerializableExtra("fragmentClass"));
         Bundle b = detail.getBundleExtra("bundle");

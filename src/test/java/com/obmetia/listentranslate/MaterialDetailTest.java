@@ -61,7 +61,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import server.AppServer;
 import server.Payments;
@@ -92,7 +91,7 @@ public class MaterialDetailTest {
     private CommonActivity open(String title) throws Exception {
         HomeActivity home = d.signedInHome();
         home.findViewById(R.id.btnFooter2).performClick();
-        assertTrue(d.waitFor(() -> d.find(text(title)) != null, 10000));
+        assertTrue(d.waitFor(() -> d.find(AppDriver.showing(title)) != null, 10000));
         return reopen(title);
     }
 
@@ -115,10 +114,6 @@ public class MaterialDetailTest {
             View card = d.find(x -> x.getId() == R.id.tvLittle);
             return card != null && ((TextView) card).getText().toString().contains(LINE);
         }, 5000));
-    }
-
-    private static Predicate<View> text(String s) {
-        return x -> x instanceof TextView && s.contentEquals(((TextView) x).getText());
     }
 
     /** Taps what shows this text: the view itself or its first parent that takes taps, as a finger would. */
@@ -334,7 +329,7 @@ public class MaterialDetailTest {
         home.findViewById(R.id.btnFooter2).performClick();
         d.tap("类型");
         d.tap("文本");
-        assertTrue(d.waitFor(() -> d.find(text(title)) != null, 10000));
+        assertTrue(d.waitFor(() -> d.find(AppDriver.showing(title)) != null, 10000));
         tap(title);
         TextView merge = d.waitForActivity(CommonActivity.class).findViewById(R.id.btnRight);
         assertTrue(d.waitFor(() -> "合成录音".contentEquals(merge.getText()), 10000));
@@ -346,7 +341,7 @@ public class MaterialDetailTest {
         home.findViewById(R.id.btnFooter4).performClick();
         d.step();
         d.tap("我的朗读");
-        assertTrue(d.waitFor(() -> d.find(text(title)) != null, 10000));
+        assertTrue(d.waitFor(() -> d.find(AppDriver.showing(title)) != null, 10000));
         tap(title);
         assertTrue(d.waitFor(() -> shows(R.id.tvDownload), 10000));
         d.tap(d.find(x -> x.getId() == R.id.tvDownload));

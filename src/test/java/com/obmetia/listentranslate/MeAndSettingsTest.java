@@ -65,7 +65,7 @@ public class MeAndSettingsTest {
 
     /** Taps the row or button that shows this title; returns the screen that it starts, not yet opened. */
     private Intent press(String title) {
-        View v = d.find(x -> x instanceof TextView && title.contentEquals(((TextView) x).getText()));
+        View v = d.find(AppDriver.showing(title));
         assertNotNull("no " + title + " on " + d.texts(), v);
         AppDriver.press(v);
         return shadowOf(d.app).peekNextStartedActivity();

@@ -86,7 +86,7 @@ public class OwnMaterialsTest {
     }
 
     private static View text(View root, String text) {
-        return under(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return under(root, AppDriver.showing(text));
     }
 
     private boolean shows(View root, String text) throws Exception {
@@ -158,7 +158,7 @@ public class OwnMaterialsTest {
         View page = pageOf(videoTab(add));
         type(page.findViewById(R.id.etTitle), title);
         d.tap(text(page, "上传音频或视频"));
-        AppDriver.press(d.find(v -> v instanceof TextView && "音频".contentEquals(((TextView) v).getText())));
+        AppDriver.press(d.shown("音频"));
         pick("audio/*", file("talk.m4a", new byte[bytes]));
         assertTrue(d.waitFor(() -> page.findViewById(R.id.tvComplete).getVisibility() == View.VISIBLE, 10000));
         AppDriver.press(page.findViewById(R.id.ivImg));
@@ -239,12 +239,12 @@ public class OwnMaterialsTest {
         assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
         d.tap(text(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
         sees("开始听写", "制作字幕");
-        Intent listen = practice(d.find(v -> v instanceof TextView && "开始听写".contentEquals(((TextView) v).getText())));
+        Intent listen = practice(d.shown("开始听写"));
         assertEquals(ListenTranslateActivity.class.getName(), listen.getComponent().getClassName());
         assertEquals(1, listen.getIntExtra("type", 0));
         assertEquals("91", listen.getStringExtra("source_id"));
         PracticeTest.dictateAndReadBack(d, listen, "ただいま");
-        Intent subtitles = practice(d.find(v -> v instanceof TextView && "制作字幕".contentEquals(((TextView) v).getText())));
+        Intent subtitles = practice(d.shown("制作字幕"));
         assertEquals(CreateSubtitleActivity.class.getName(), subtitles.getComponent().getClassName());
         assertEquals(1, subtitles.getIntExtra("type", 0));
         assertEquals("91", subtitles.getStringExtra("source_period_id"));
@@ -316,7 +316,7 @@ public class OwnMaterialsTest {
         assertTrue(shows(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
         d.tap(text(pageOf(self.getAudioFragment()), "我的录音：车站广播"));
         sees("开始听写");
-        PracticeTest.dictateAndReadBack(d, practice(d.find(v -> v instanceof TextView && "开始听写".contentEquals(((TextView) v).getText()))), "ただいま");
+        PracticeTest.dictateAndReadBack(d, practice(d.shown("开始听写")), "ただいま");
         back();
         home.findViewById(R.id.btnFooter4).performClick();
         d.step();
@@ -388,37 +388,44 @@ public class OwnMaterialsTest {
         HomeActivity home = d.signedInHome();
         myDictationOfTheStationAnnouncement(home);
         Activity detail = d.front();
-        assertFalse(detail.findViewById(R.id.ivTopRead).isEnabled());
-        shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        d.tap(detail.findViewById(R.id.ivTopListen));
-        ReadVoiceActivity reRead = d.waitForActivity(ReadVoiceActivity.class);
+        ReadVoiceActivity reRead = reRead(detail);
         assertTrue(d.texts().contains("まもなく一番線に電車が参ります。"));
 
         take(3, true);
-        d.tap(reRead.findViewById(R.id.rlDone));
-        assertTrue(d.waitFor(() -> reRead.getPathList().size() == 1, 10000));
+        keep(reRead, 1);
         // the second take runs into the limit and ends by itself
         take(70, false);
-        d.tap(reRead.findViewById(R.id.rlDone));
-        assertTrue(d.waitFor(() -> reRead.getPathList().size() == 2, 10000));
+        keep(reRead, 2);
         assertEquals(2, ((ViewGroup) reRead.findViewById(R.id.recyclerView)).getChildCount());
-
-        d.tap(reRead.findViewById(R.id.rlCompose));
-        assertTrue(d.waitFor(() -> d.front() == detail, 10000));
-        assertTrue(d.waitFor(() -> detail.findViewById(R.id.ivTopRead).isEnabled(), 10000));
+        merge(reRead, detail);
     }
 
     @Test
     public void j28AnOwnRecordingsDictationIsReReadAndMergedToo() throws Exception {
         myDictationOfTheOwnRecording(d.signedInHome());
         Activity detail = d.front();
+        ReadVoiceActivity reRead = reRead(detail);
+        take(3, true);
+        keep(reRead, 1);
+        merge(reRead, detail);
+    }
+
+    /** The dictation record's re-read key, with the microphone allowed; its merged reading isn't playable yet. */
+    private ReadVoiceActivity reRead(Activity detail) throws Exception {
         assertFalse(detail.findViewById(R.id.ivTopRead).isEnabled());
         shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         d.tap(detail.findViewById(R.id.ivTopListen));
-        ReadVoiceActivity reRead = d.waitForActivity(ReadVoiceActivity.class);
-        take(3, true);
+        return d.waitForActivity(ReadVoiceActivity.class);
+    }
+
+    /** Keeps the take just recorded: it is uploaded, the count-th one kept. */
+    private void keep(ReadVoiceActivity reRead, int count) throws Exception {
         d.tap(reRead.findViewById(R.id.rlDone));
-        assertTrue(d.waitFor(() -> reRead.getPathList().size() == 1, 10000));
+        assertTrue(d.waitFor(() -> reRead.getPathList().size() == count, 10000));
+    }
+
+    /** 合成: the kept takes are merged and saved, and the record's merged reading can be played. */
+    private void merge(ReadVoiceActivity reRead, Activity detail) throws Exception {
         ShadowToast.reset();
         d.tap(reRead.findViewById(R.id.rlCompose));
         assertTrue(d.waitFor(() -> d.front() == detail, 10000));

@@ -72,7 +72,7 @@ public class PracticeTest {
         d.launch();
         d.waitForActivity(HomeActivity.class);
         d.waitFor(() -> false, 1500);
-        View row = d.find(x -> x instanceof TextView && "Movie scene: Ordering food".contentEquals(((TextView) x).getText()));
+        View row = d.find(AppDriver.showing("Movie scene: Ordering food"));
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -197,7 +197,7 @@ public class PracticeTest {
 
     /** Taps what shows this text, on the top dialog or else the screen: the view itself or its first parent that takes taps, as a finger would. */
     private void press(String text) throws Exception {
-        View v = d.find(x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()) && x.isShown());
+        View v = d.find(AppDriver.showing(text).and(View::isShown));
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + d.texts());
         }

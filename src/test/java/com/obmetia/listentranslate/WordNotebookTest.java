@@ -57,13 +57,9 @@ public class WordNotebookTest {
     private void notebook() throws Exception {
         HomeActivity home = d.signedInHome();
         home.findViewById(R.id.btnFooter4).performClick();
-        assertTrue(d.waitFor(() -> d.find(text("我的生词本")) != null, 5000));
+        assertTrue(d.waitFor(() -> d.find(AppDriver.showing("我的生词本")) != null, 5000));
         d.tap("我的生词本");
         assertTrue(d.waitFor(() -> d.front() instanceof CommonActivity && shows("先生"), 5000));
-    }
-
-    private static java.util.function.Predicate<View> text(String t) {
-        return v -> v instanceof TextView && t.contentEquals(((TextView) v).getText());
     }
 
     private boolean shows(String t) {
@@ -76,7 +72,7 @@ public class WordNotebookTest {
 
     /** Taps the row of a list that shows this text. */
     private void tapRow(String t) throws Exception {
-        View v = d.find(x -> text(t).test(x) && inList(x));
+        View v = d.find(AppDriver.showing(t).and(WordNotebookTest::inList));
         if (v == null) {
             throw new AssertionError("no row \"" + t + "\" on " + d.texts());
         }
