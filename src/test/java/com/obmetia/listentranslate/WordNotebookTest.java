@@ -356,7 +356,11 @@ public class WordNotebookTest {
         d.tap("文本");
         assertTrue(d.waitFor(() -> shows("夏目漱石『こころ』冒頭"), 10000));
         d.tap("夏目漱石『こころ』冒頭");
-        assertTrue(d.waitFor(() -> "添加生词".contentEquals(((TextView) d.front().findViewById(R.id.btnLeft)).getText()), 10000));
+        // the details page comes into the screen that opens a moment after it
+        assertTrue(d.waitFor(() -> {
+            TextView left = d.front().findViewById(R.id.btnLeft);
+            return left != null && "添加生词".contentEquals(left.getText());
+        }, 10000));
         tapId(R.id.btnLeft);
         assertTrue(d.waitFor(() -> shows("先生"), 5000));
         assertFalse(shows("参る"));
