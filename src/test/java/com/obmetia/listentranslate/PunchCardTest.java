@@ -257,6 +257,8 @@ public class PunchCardTest {
 
         d.click("录音打卡");
         SignRecordingActivity rec = d.waitForActivity(SignRecordingActivity.class);
+        // the screen fills its text and its key from the server's answer, so that comes before typing
+        d.settle();
         assertTrue(shows("点击开始朗读"));
         d.type("请输入要朗读的内容", "おはようございます");
         shadowOf(d.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
