@@ -93,10 +93,12 @@ public class WordNotebookTest {
     }
 
     /**
-     * Picks a category and one below it in a category panel. The screens rebuild the panel when
-     * their category reload answers, which can undo the first tap; the user then taps it again.
+     * Picks a category and one below it in a category panel, once the panel's rows have come. The
+     * screens rebuild the panel when their category reload answers, which can undo the first tap;
+     * the user then taps it again.
      */
     private void pick(String parent, String child) throws Exception {
+        d.waitFor(() -> d.find(AppDriver.showing(parent).and(WordNotebookTest::inList)) != null, 5000);
         tapRow(parent);
         if (!d.waitFor(() -> shows(child), 2000)) {
             tapRow(parent);
