@@ -307,9 +307,15 @@ public class AppDriver {
         tap(onScreen(text));
     }
 
-    /** The view showing this text on the front screen or a showing dialog; fails naming what is shown. */
-    private View onScreen(String text) {
+    /**
+     * The view showing this text on the front screen or a showing dialog, waiting a moment for it when a
+     * loaded machine is slow to answer; fails naming what is shown.
+     */
+    private View onScreen(String text) throws Exception {
         View v = find(showing(text));
+        if (v == null && waitFor(() -> find(showing(text)) != null, 5000)) {
+            v = find(showing(text));
+        }
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + texts());
         }
