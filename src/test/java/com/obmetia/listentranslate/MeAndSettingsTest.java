@@ -278,6 +278,8 @@ public class MeAndSettingsTest {
         assertEquals(NewMaterialDetailFragment.class, detail.getSerializableExtra("fragmentClass"));
         assertEquals("1", detail.getBundleExtra("bundle").getString("sourceId"));
         shadowOf(d.app).clearNextStartedActivities();
+        // the screen loads its list again on resume; a late answer would bring rows that aren't selected
+        d.settle();
 
         d.click("管理");
         View select = d.find(x -> x.getId() == R.id.ivSelect);
