@@ -3,6 +3,9 @@ package com.obmetia.mylibrary;
 import com.obmetia.mylibrary.network.ApiException;
 import com.obmetia.mylibrary.network.BaseNetEntity;
 import com.obmetia.mylibrary.network.BaseObserver;
+import com.obmetia.mylibrary.network.RxSchedulers;
+
+import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -13,11 +16,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseObserverTest {
@@ -80,5 +87,18 @@ public class BaseObserverTest {
         Observable.<BaseNetEntity<String>>error(new IOException("offline")).subscribe(observer);
         assertTrue(observer.calls.isEmpty());
         assertTrue(observer.error instanceof IOException);
+    }
+
+    @Test
+    public void anAnswerWaitingForTheMainThreadIsDroppedWhenTheScreenCloses() throws Exception {
+        CompositeDisposable screen = new CompositeDisposable();
+        CountDownLatch queued = new CountDownLatch(1);
+        Recorder<String> observer = new Recorder<>();
+        Observable.just(reply(200, "ok", "late")).doAfterNext(r -> queued.countDown())
+                .compose(RxSchedulers.compose(screen)).subscribe(observer);
+        assertTrue(queued.await(5, TimeUnit.SECONDS));
+        screen.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(observer.calls.isEmpty());
     }
 }
