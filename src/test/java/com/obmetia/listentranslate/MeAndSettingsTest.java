@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.view.View;
@@ -66,10 +67,11 @@ public class MeAndSettingsTest {
         @Implementation
         protected static String insertImage(ContentResolver cr, String imagePath, String name, String description)
                 throws FileNotFoundException {
-            if (BitmapFactory.decodeFile(imagePath) == null) {
+            Bitmap picture = BitmapFactory.decodeFile(imagePath);
+            if (picture == null) {
                 throw new FileNotFoundException(imagePath);
             }
-            return MediaStore.Images.Media.insertImage(cr, BitmapFactory.decodeFile(imagePath), name, description);
+            return MediaStore.Images.Media.insertImage(cr, picture, name, description);
         }
     }
 
