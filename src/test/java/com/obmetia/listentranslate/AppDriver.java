@@ -255,6 +255,18 @@ public class AppDriver {
         return x -> x instanceof TextView && text.contentEquals(((TextView) x).getText());
     }
 
+    /**
+     * The front screen's view with this id once it shows this text; a page can come into its screen a moment
+     * after the screen opens. Fails after the timeout.
+     */
+    public TextView waitForText(int id, String text, long millis) throws Exception {
+        Callable<TextView> view = () -> front().findViewById(id);
+        if (!waitFor(() -> view.call() != null && text.contentEquals(view.call().getText()), millis)) {
+            throw new AssertionError("no \"" + text + "\" on " + texts());
+        }
+        return view.call();
+    }
+
     /** The view showing this text, scrolling the front screen's list (R.id.recyclerView) down to it where needed. */
     public View shown(String text) throws Exception {
         Predicate<View> pick = showing(text);
@@ -312,10 +324,11 @@ public class AppDriver {
      * loaded machine is slow to answer; fails naming what is shown.
      */
     private View onScreen(String text) throws Exception {
-        View v = find(showing(text));
-        if (v == null && waitFor(() -> find(showing(text)) != null, 5000)) {
-            v = find(showing(text));
+        Predicate<View> pick = showing(text);
+        if (find(pick) == null) {
+            waitFor(() -> find(pick) != null, 5000);
         }
+        View v = find(pick);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + texts());
         }

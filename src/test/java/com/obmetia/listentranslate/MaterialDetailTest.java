@@ -331,12 +331,7 @@ public class MaterialDetailTest {
         d.tap("文本");
         assertTrue(d.waitFor(() -> d.find(AppDriver.showing(title)) != null, 10000));
         tap(title);
-        // the details page comes into the screen that opens a moment after it
-        assertTrue(d.waitFor(() -> {
-            TextView right = d.front().findViewById(R.id.btnRight);
-            return right != null && "合成录音".contentEquals(right.getText());
-        }, 10000));
-        TextView merge = d.front().findViewById(R.id.btnRight);
+        TextView merge = d.waitForText(R.id.btnRight, "合成录音", 10000);
         d.tap(merge);
         assertTrue(d.waitFor(() -> "继续合成录音".contentEquals(merge.getText()), 10000));
 

@@ -36,6 +36,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** J20 to J23: word look-up, the new-word notebook, word cards with recordings, word categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,9 +71,13 @@ public class WordNotebookTest {
         assertTrue("no \"" + t + "\" on " + d.texts(), d.waitFor(() -> shows(t), 5000));
     }
 
-    /** Taps the row of a list that shows this text. */
+    /** Taps the row of a list that shows this text, waiting a moment for the list's rows to come. */
     private void tapRow(String t) throws Exception {
-        View v = d.find(AppDriver.showing(t).and(WordNotebookTest::inList));
+        Predicate<View> row = AppDriver.showing(t).and(WordNotebookTest::inList);
+        if (d.find(row) == null) {
+            d.waitFor(() -> d.find(row) != null, 5000);
+        }
+        View v = d.find(row);
         if (v == null) {
             throw new AssertionError("no row \"" + t + "\" on " + d.texts());
         }
@@ -93,12 +98,10 @@ public class WordNotebookTest {
     }
 
     /**
-     * Picks a category and one below it in a category panel, once the panel's rows have come. The
-     * screens rebuild the panel when their category reload answers, which can undo the first tap;
-     * the user then taps it again.
+     * Picks a category and one below it in a category panel. The screens rebuild the panel when
+     * their category reload answers, which can undo the first tap; the user then taps it again.
      */
     private void pick(String parent, String child) throws Exception {
-        d.waitFor(() -> d.find(AppDriver.showing(parent).and(WordNotebookTest::inList)) != null, 5000);
         tapRow(parent);
         if (!d.waitFor(() -> shows(child), 2000)) {
             tapRow(parent);
@@ -358,12 +361,7 @@ public class WordNotebookTest {
         d.tap("文本");
         assertTrue(d.waitFor(() -> shows("夏目漱石『こころ』冒頭"), 10000));
         d.tap("夏目漱石『こころ』冒頭");
-        // the details page comes into the screen that opens a moment after it
-        assertTrue(d.waitFor(() -> {
-            TextView left = d.front().findViewById(R.id.btnLeft);
-            return left != null && "添加生词".contentEquals(left.getText());
-        }, 10000));
-        tapId(R.id.btnLeft);
+        d.tap(d.waitForText(R.id.btnLeft, "添加生词", 10000));
         assertTrue(d.waitFor(() -> shows("先生"), 5000));
         assertFalse(shows("参る"));
         d.tap("先生");
