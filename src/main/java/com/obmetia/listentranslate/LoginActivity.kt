@@ -202,6 +202,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                             } else {
                                 ToastUtils.showToast(e.mErrorMessage)
                             }
+                        } else {
+                            super.onError(e)
                         }
                     }
                 })
