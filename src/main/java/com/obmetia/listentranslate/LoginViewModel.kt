@@ -175,6 +175,8 @@ class LoginViewModel (application: Application) :
                         } else {
                             ToastUtils.showToast(e.mErrorMessage)
                         }
+                    } else {
+                        super.onError(e)
                     }
                 }
             })
