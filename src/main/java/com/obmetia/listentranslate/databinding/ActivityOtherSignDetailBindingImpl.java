@@ -24,7 +24,7 @@ public class ActivityOtherSignDetailBindingImpl extends ActivityOtherSignDetailB
 
     static {
         // The value 1 is the slot read back as ivClose in the constructor.
-        sViewsWithIds.put(2131755342, 1);
+        sViewsWithIds.put(R.id.ivClose, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.myTab, 3);
         sViewsWithIds.put(R.id.viewPager, 4);
