@@ -26,7 +26,7 @@ public class FragmentNewDetailInfoBindingImpl extends FragmentNewDetailInfoBindi
         sViewsWithIds.put(R.id.llBottom, 3);
         sViewsWithIds.put(R.id.btnLeft, 4);
         sViewsWithIds.put(R.id.btnRight, 5);
-        sViewsWithIds.put(2131755462, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.subtitleView, 6);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivSubtitleTip, 7);
         sViewsWithIds.put(R.id.tvSubtitleTip, 8);
     }
