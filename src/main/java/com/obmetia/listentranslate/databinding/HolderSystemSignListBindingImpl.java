@@ -190,8 +190,8 @@ public class HolderSystemSignListBindingImpl extends HolderSystemSignListBinding
             }
 
 
-            // read data.punch_card_count + "人已打卡"
-            dataPunchCountJavaLangObjectNullDataPunchCountPlusPluseRen = (dataPunchCount) + ("人已打卡");
+            // read data.punch_card_count == null ? "" : data.punch_card_count + "人已打卡"
+            dataPunchCountJavaLangObjectNullDataPunchCountPlusPluseRen = ((dataPunchCount) == (null)) ? ("") : ((dataPunchCount) + ("人已打卡"));
 
 
             // read data.isToday ? View.GONE : View.VISIBLE
@@ -199,7 +199,7 @@ public class HolderSystemSignListBindingImpl extends HolderSystemSignListBinding
             // read data.isToday ? View.VISIBLE : View.GONE
             btnDetailViewVISIBLEBtnSignViewINVISIBLEBtnDetailViewINVISIBLEBtnSignViewVISIBLE1 = ((dataIsToday) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // A null punch count is concatenated as the text "null" before the suffix. Exactly one
+        // A null punch count shows empty text instead of the suffix. Exactly one
         // button is VISIBLE: isToday shows btnSign and sets btnDetail to GONE, otherwise the
         // reverse. Null data therefore shows btnDetail.
         if ((dirtyFlags & 0x9L) != 0) {
