@@ -28,8 +28,8 @@ class DetailDictationHolder(itemView: View) : CommonViewHolder(itemView) {
         } else {
             0
         }
-        // hasMore is only ever set to true, so once truncation is seen, this holder keeps ivShow
-        // visible on later binds.
+        // hasMore is only cleared on collapsed binds, so once truncation is seen, this holder keeps
+        // ivShow visible while the row is expanded.
         if (ellipsisCount > 0) {
             itemView.findViewById<ImageView>(R.id.ivShow).visibility = View.VISIBLE
             hasMore = true
@@ -51,6 +51,9 @@ class DetailDictationHolder(itemView: View) : CommonViewHolder(itemView) {
         super.convert(adapter, mixEntity, position)
         commonAdapter = adapter
         tabEntity = mixEntity as MaterialDetailDictationEntitiy
+        if (!tabEntity.isShow) {
+            hasMore = false
+        }
         size = position
         // 256: use CSS colors
         val clearHtml = CustomHtml.fromHtml(tabEntity.content, 256, null, null)
