@@ -33,6 +33,8 @@ class DetailListenAndTextHolder(itemView: View) :
         if (tabEntity.isListen) {
             // The row is marked selected only when the entity is in listen mode.
             itemView.findViewById<RelativeLayout>(R.id.rlListen).isSelected = true
+        } else {
+            itemView.findViewById<RelativeLayout>(R.id.rlListen).isSelected = false
         }
     }
 
