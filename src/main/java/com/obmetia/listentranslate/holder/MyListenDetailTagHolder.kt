@@ -59,6 +59,7 @@ class MyListenDetailTagHolder constructor(itemView: View) : CommonViewHolder(ite
     override fun convert(adapter: CommonAdapter, mixEntity: MixEntity, position: Int) {
         super.convert(adapter, mixEntity, position)
         commonAdapter = adapter
+        item = position
         tabEntity = mixEntity as MyListenTagEntity
         // A new adapter is built on every bind from the same tag list that the tag click indexes,
         // so a tapped position matches the entry shown; a null tag list throws here.
