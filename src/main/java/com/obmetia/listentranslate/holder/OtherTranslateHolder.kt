@@ -30,6 +30,7 @@ class OtherTranslateHolder(itemView: View) : CommonViewHolder(itemView) {
      * whose is_praise is "1" sends a request, so a second click after success does nothing.
      */
     fun doZan() {
+        val entity = tabEntity
         if (tabEntity.type == 2) {
             if(TextUtils.equals("1",tabEntity.is_praise())) {
                 LoadingDialog.showDialog()
@@ -37,14 +38,16 @@ class OtherTranslateHolder(itemView: View) : CommonViewHolder(itemView) {
                         .compose(RxSchedulers.compose(null))
                         .subscribe(object : BaseObserver<Any>() {
                             override fun onHandleSuccess(info: String?, t: Any?) {
-                                // The entity is updated along with the views, so a later rebind
-                                // shows the praised state and the new count. For example,
-                                // praiseNum "5" becomes "6".
-                                tabEntity.set_praise("2")
-                                val praise = tabEntity.praiseNum.toInt()+1
-                                tabEntity.praiseNum = praise.toString()
-                                itemView.findViewById<TextView>(R.id.tvZan).text = praise.toString()//赞
-                                itemView.findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.lt_zan_already)
+                                // The entity is updated, and the views too while this holder still
+                                // shows it, so a later rebind shows the praised state and the new
+                                // count. For example, praiseNum "5" becomes "6".
+                                entity.set_praise("2")
+                                val praise = entity.praiseNum.toInt()+1
+                                entity.praiseNum = praise.toString()
+                                if (tabEntity === entity) {
+                                    itemView.findViewById<TextView>(R.id.tvZan).text = praise.toString()//赞
+                                    itemView.findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.lt_zan_already)
+                                }
                             }
                         })
             }
@@ -55,11 +58,13 @@ class OtherTranslateHolder(itemView: View) : CommonViewHolder(itemView) {
                         .compose(RxSchedulers.compose(null))
                         .subscribe(object : BaseObserver<Any>() {
                             override fun onHandleSuccess(info: String?, t: Any?) {
-                                tabEntity.set_praise("2")
-                                val praise = tabEntity.praiseNum.toInt()+1
-                                tabEntity.praiseNum = praise.toString()
-                                itemView.findViewById<TextView>(R.id.tvZan).text = praise.toString()//赞
-                                itemView.findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.lt_zan_already)
+                                entity.set_praise("2")
+                                val praise = entity.praiseNum.toInt()+1
+                                entity.praiseNum = praise.toString()
+                                if (tabEntity === entity) {
+                                    itemView.findViewById<TextView>(R.id.tvZan).text = praise.toString()//赞
+                                    itemView.findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.lt_zan_already)
+                                }
                             }
                         })
             }
