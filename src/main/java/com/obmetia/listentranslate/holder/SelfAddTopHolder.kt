@@ -20,12 +20,15 @@ class SelfAddTopHolder(itemView: View) : CommonViewHolder(itemView) {
     lateinit var commonAdapter: CommonAdapter
     lateinit var tabEntity: SelfAddTopEntity
     var item = 0
+    private var watchersAdded = false
     override fun convert(adapter: CommonAdapter, mixEntity: MixEntity, position: Int) {
         super.convert(adapter, mixEntity, position)
         commonAdapter = adapter
         tabEntity = mixEntity as SelfAddTopEntity
         item = position
-        // Each convert adds another watcher without removing earlier ones. All of them read
+        if (watchersAdded) return
+        watchersAdded = true
+        // The watchers are added once per holder. Both read
         // tabEntity at call time, so they write the same current entity.
         itemView.findViewById<EditText>(R.id.etTitle).addTextChangedListener(
             object : TextWatcher {
