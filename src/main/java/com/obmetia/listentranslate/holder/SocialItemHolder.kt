@@ -85,6 +85,13 @@ class SocialItemHolder(itemView: View) : CommonViewHolder(itemView) {
         circleListEntity = mixEntity as CircleListEntity
         size = position
         // Only the first image is shown, matching what the ivPic click previews.
-        ImageLoader.loadIntoUseFitWidth(itemView.context, circleListEntity.images!!.get(0), itemView.findViewById(R.id.ivPic))
+        val ivPic = itemView.findViewById<ImageView>(R.id.ivPic)
+        val firstImage = circleListEntity.images?.firstOrNull()
+        if (firstImage != null) {
+            ivPic.visibility = View.VISIBLE
+            ImageLoader.loadIntoUseFitWidth(itemView.context, firstImage, ivPic)
+        } else {
+            ivPic.visibility = View.GONE
+        }
     }
 }
