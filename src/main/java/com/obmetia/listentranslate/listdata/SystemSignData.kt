@@ -70,6 +70,10 @@ class SystemSignData : ListRefreshData() {
                                 e.onComplete()
                             }
 
+                            // A failed request ends the outer stream as well, so the refresh stops.
+                            override fun onError(t: Throwable) {
+                                e.tryOnError(t)
+                            }
                         })
 
                     } else {
