@@ -90,14 +90,14 @@ class TypeDetailData(var type: Int) : ListData() {
                                         }
                                     } else {
                                         // This branch is taken whenever avInfo has at most one
-                                        // element, and the reads below index element 0 without a
-                                        // size check.
+                                        // element, and the reads below index element 0 only after
+                                        // checking that it exists.
                                         var buttonEntity = MyListenButtonEntity()
                                         buttonEntity.id = netEntity.data.info!!.id
                                         buttonEntity.path = netEntity.data.info!!.source_path
                                         // The compose path is used only when the first entry has a
                                         // read path that is not empty. Otherwise it is left as "".
-                                        if (netEntity.data.avInfo!![0].dictationInfo?.dictationRead != null &&
+                                        if (netEntity.data.avInfo!!.getOrNull(0)?.dictationInfo?.dictationRead != null &&
                                                 !TextUtils.isEmpty(netEntity.data.avInfo!![0].dictationInfo!!.dictationRead!!.path)) {
                                             buttonEntity.composePath = netEntity.data.avInfo!![0].dictationInfo!!.dictationRead!!.path
                                         } else {
@@ -108,7 +108,7 @@ class TypeDetailData(var type: Int) : ListData() {
                                         list.add(buttonEntity)
                                         // The content row is added only when the first entry's
                                         // dictationInfo has a non-empty id.
-                                        if (netEntity.data.avInfo!![0].dictationInfo != null &&
+                                        if (netEntity.data.avInfo!!.getOrNull(0)?.dictationInfo != null &&
                                                 !TextUtils.isEmpty(netEntity.data.avInfo!![0].dictationInfo!!.id)) {
                                             var contentEntity = MyListenContentEntity()
                                             contentEntity.content = netEntity.data.avInfo!![0].dictationInfo!!.content
