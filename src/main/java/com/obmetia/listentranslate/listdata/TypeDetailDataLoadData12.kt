@@ -30,13 +30,16 @@ class  TypeDetailDataLoadData12(case:TypeDetailData) : Function<BaseNetEntity<Ma
 
             data.add(d1);
 
-            // One audio gets a single unnumbered content row; an empty avInfo falls to the else
+            // One audio with a subtitle list gets a single unnumbered content row; an empty avInfo falls to the else
             // branch and adds nothing after the header.
             if (t.data.avInfo!!.size == 1) {
                 //只有一段音频
-                val d5 = MySubtitleContentEntity()
-                d5.content = mCase.getSubtitleData(t.data.avInfo!!.get(0).subtitlesList!!)
-                data.add(d5)
+                val subtitles = t.data.avInfo!!.get(0).subtitlesList
+                if (subtitles != null) {
+                    val d5 = MySubtitleContentEntity()
+                    d5.content = mCase.getSubtitleData(subtitles)
+                    data.add(d5)
+                }
             } else {
                 //多段音频
                 var position_2 = 0;
