@@ -44,8 +44,8 @@ class TypeDetailDataLoadData9(private val owner: TypeDetailData) : Function<Base
             //源信息
             if (netEntity.data.avInfo != null) {
                 // More than one paragraph gives a button with more = true plus one row per
-                // paragraph. An empty avInfo takes the else branch, where avInfo[0] throws and the
-                // stream ends in onError.
+                // paragraph. An empty avInfo takes the else branch, which reads avInfo[0] only after
+                // checking that it exists.
                 if (netEntity.data.avInfo!!.size > 1) {
                     //一个课文多个段落的情况
                     val infoListEntity = MyListenButtonEntity()
@@ -72,7 +72,7 @@ class TypeDetailDataLoadData9(private val owner: TypeDetailData) : Function<Base
                     infoListEntity.path = netEntity.data.info!!.source_path
                     // composePath comes from the first paragraph's dictationRead path, and falls
                     // back to an empty string.
-                    if (netEntity.data.avInfo!![0].dictationInfo!!.dictationRead != null && !TextUtils.isEmpty(
+                    if (netEntity.data.avInfo!!.getOrNull(0)?.dictationInfo?.dictationRead != null && !TextUtils.isEmpty(
                             netEntity.data.avInfo!![0].dictationInfo!!.dictationRead!!.path)) {
                         infoListEntity.composePath = netEntity.data.avInfo!![0].dictationInfo!!.dictationRead!!.path
                     } else {
@@ -82,7 +82,7 @@ class TypeDetailDataLoadData9(private val owner: TypeDetailData) : Function<Base
                     infoListEntity.type = "3"
                     list.add(infoListEntity)
                     // The content row is added only when the single paragraph has a non-empty id.
-                    if (netEntity.data.avInfo!![0].dictationInfo != null && !TextUtils.isEmpty(netEntity.data.avInfo!![0].dictationInfo!!.id)) {
+                    if (netEntity.data.avInfo!!.getOrNull(0)?.dictationInfo != null && !TextUtils.isEmpty(netEntity.data.avInfo!![0].dictationInfo!!.id)) {
                         val contentEntity = MyListenContentEntity()
                         contentEntity.content = netEntity.data.avInfo!![0].dictationInfo!!.content
                         list.add(contentEntity)
