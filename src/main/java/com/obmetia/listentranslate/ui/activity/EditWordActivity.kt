@@ -236,6 +236,10 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
                         soundFilePath = ACache.get(this@EditWordActivity).getAsString("recordingPath")
                         QiNiuUtil.upload(soundFilePath, t!!.key, t.token, object : QiNiuUtil.OnUploadListener {
                             override fun onComplete(info: ResponseInfo?, response: String?) {
+                                if (info?.isOK != true) {
+                                    ToastUtils.showToast("上传失败")
+                                    return
+                                }
                                 // voicePath is only updated once the upload completes. Until then,
                                 // validate still copies the previous voicePath into pronunciation.
                                 voicePath = t.key
@@ -248,8 +252,9 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
     }
 
     fun delWord() {
+        val entity = editEntity ?: return
         RetrofitProvide.retrofitService
-                .userDelWords(editEntity!!.words_id)
+                .userDelWords(entity.words_id)
                 .compose(RxSchedulers.compose(compositeDisposable))
                 .subscribe(object : BaseObserver<Any>() {
                     override fun onHandleSuccess(msg: String?, t: Any?) {
@@ -636,6 +641,9 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
                 associate = etMind.text.toString()
             }
         }
+        if (editEntity == null) {
+            return false
+        }
         if (TextUtils.isEmpty(editEntity!!.name)) {
             ToastUtils.showToast("请输入生词")
             return false
@@ -683,5 +691,8 @@ class EditWordActivity : BaseActivity<ActivityEditWordBinding, BaseViewModel<Bas
         super.onDestroy()
         // The shared player is released when this screen is destroyed.
         PlaySoundUtil.playRelease()
+        if (!mStartRecording) {
+            stopService(Intent(applicationContext, RecordingService::class.java))
+        }
     }
 }
