@@ -215,7 +215,7 @@ class PersonalDataActivity : BaseActivity<ActivityPersonalDataBinding, PersonalD
         if (requestCode == 138 && resultCode == RESULT_OK && data != null) {
             val result: MutableList<LocalMedia> = PictureSelector.obtainMultipleResult(data)
             // maxSelectNum(1) limits the picker to one image, so only the first entry is read.
-            imagePath = result[0].path!!
+            imagePath = if (result[0].isCompressed) result[0].compressPath else if (result[0].isCut) result[0].cutPath else result[0].path!!
             // The local file is shown right away. The upload result only produces a toast and does
             // not reload the avatar.
             ImageLoader.loadCircle(this, imagePath, ivImg, R.drawable.lt_img_default)

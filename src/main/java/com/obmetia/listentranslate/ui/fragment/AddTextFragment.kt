@@ -191,7 +191,7 @@ class AddTextFragment : MyListFragment<FragmentMylistBinding, BaseViewModel<Base
             // 图片选择结果回调
             val localMedias = PictureSelector.obtainMultipleResult(data)
             // maxSelectNum(1) limits the result to at most one item, and only index 0 is read.
-            imagePath = localMedias[0].path
+            imagePath = if (localMedias[0].isCompressed) localMedias[0].compressPath else localMedias[0].path
             (clickEntity as? SelfAddTopEntity)?.imagePath = imagePath
             // Refreshes only row 0, which assumes the top entity sits first in the list.
             mCommonAdapter.notifyItemChanged(0)

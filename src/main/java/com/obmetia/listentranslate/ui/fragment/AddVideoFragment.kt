@@ -349,7 +349,7 @@ class AddVideoFragment : BaseFragment<FragmentAddVideoBinding, BaseViewModel<Bas
             getQiniuData(filePath)
         }else  if (requestCode ==REQUEST_IMAGE&& resultCode == Activity.RESULT_OK && data != null) {
             val selectAudioList = PictureSelector.obtainMultipleResult(data)
-            imagePath = selectAudioList[0].path
+            imagePath = if (selectAudioList[0].isCompressed) selectAudioList[0].compressPath else selectAudioList[0].path
             //回显
             ImageLoader.loadCenterCrop(activity, imagePath, ivImg,R.drawable.lt_material_bg)
         }
