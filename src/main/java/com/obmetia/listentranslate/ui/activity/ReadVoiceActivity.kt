@@ -250,9 +250,11 @@ class ReadVoiceActivity : BaseActivity<ActivityReadVoiceBinding, BaseViewModel<B
                         var pathI = ACache.get(this@ReadVoiceActivity).getAsString("recordingPath")
                         QiNiuUtil.upload(pathI, t!!.key, t.token, object : QiNiuUtil.OnUploadListener {
                             override fun onComplete(info: ResponseInfo?, response: String?) {
-                                // The key is added when the upload completes, not when the token
-                                // arrives.
-                                pathList.add(t.key)
+                                // The key is added when the upload completes successfully, not when
+                                // the token arrives.
+                                if (info?.isOK == true) {
+                                    pathList.add(t.key)
+                                }
                             }
                         })
                     }
@@ -311,6 +313,9 @@ class ReadVoiceActivity : BaseActivity<ActivityReadVoiceBinding, BaseViewModel<B
         // Stopping a service that is not running is a no-op.
         serviceIntent = Intent(applicationContext, RecordingService::class.java)
         stopService(serviceIntent)
+        findHandler.removeCallbacksAndMessages(null)
+        mMediaPlayer?.release()
+        mMediaPlayer = null
     }
 
     private fun onPlay(isPlaying: Boolean) {
@@ -336,6 +341,7 @@ class ReadVoiceActivity : BaseActivity<ActivityReadVoiceBinding, BaseViewModel<B
         mMediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
             override fun onPrepared(p0: MediaPlayer?) {
                 mMediaPlayer?.start()
+                isPlaying = true
             }
         })
         mMediaPlayer?.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
@@ -347,6 +353,7 @@ class ReadVoiceActivity : BaseActivity<ActivityReadVoiceBinding, BaseViewModel<B
 
     private fun stopPlaying() {
         mMediaPlayer?.stop()
+        isPlaying = false
         stopService(serviceIntent)
     }
 
