@@ -103,7 +103,7 @@ class RecordingActivity : BaseActivity<ActivityReadBinding, BaseViewModel<BaseMo
         type = intent.getIntExtra("type", 1)
         source_id = intent.getStringExtra("source_id")
         content = intent.getStringExtra("content")
-        read = intent.getStringExtra("read")
+        read = intent.getStringExtra("read") ?: ""
         // The share button shows only when a link to an earlier reading was passed in. Otherwise
         // it appears after a commit succeeds.
         if (!StringUtils.isNullOrEmpty(read)) {
@@ -298,6 +298,10 @@ class RecordingActivity : BaseActivity<ActivityReadBinding, BaseViewModel<BaseMo
                     // recording.
                     QiNiuUtil.upload(recordingPath, t!!.key, t.token, object : QiNiuUtil.OnUploadListener {
                         override fun onComplete(info: ResponseInfo?, response: String?) {
+                            if (info == null || !info.isOK) {
+                                ToastUtils.showToast("上传失败，请重试")
+                                return
+                            }
                             // path keeps only the storage key, which is what the commit call
                             // sends. read is the full link (qiniu_path + key) that the share
                             // button copies.
@@ -417,6 +421,8 @@ class RecordingActivity : BaseActivity<ActivityReadBinding, BaseViewModel<BaseMo
         // Stopping a service that isn't running does nothing.
         serviceIntent = Intent(applicationContext, RecordingService::class.java)
         stopService(serviceIntent)
+        mMediaPlayer?.release()
+        mMediaPlayer = null
     }
 
     //回放录音服务通信
@@ -443,11 +449,13 @@ class RecordingActivity : BaseActivity<ActivityReadBinding, BaseViewModel<BaseMo
             mMediaPlayer?.start()
         }
         mMediaPlayer?.setOnCompletionListener { stopPlaying() }
+        isPlaying = true
 
     }
 
     private fun stopPlaying() {
         mMediaPlayer?.stop()
+        isPlaying = false
         // Stopping playback also stops the recording service. If no recording was started,
         // serviceIntent is null here.
         stopService(serviceIntent)
