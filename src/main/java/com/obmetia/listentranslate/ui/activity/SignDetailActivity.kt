@@ -122,8 +122,8 @@ class SignDetailActivity : BaseActivity<ActivitySignDetailBinding, BaseViewModel
         btn_bar_right1.setOnClickListener {
             // The share view is built once, on the first tap, and keeps the title, content and
             // image it had then. This needs detailEntity to be set by initDataToView first; a tap
-            // before the card info arrives hits the non-null assertions.
-            if (shareView == null) {
+            // before the card info arrives does nothing.
+            if (shareView == null && detailEntity != null) {
                 shareView = MaterialShareView(this)
                 shareView?.let {
                     it.setAllContent(detailEntity!!.title, detailEntity!!.content, ivImg, detailEntity!!.image, "", "2", sourceId)
