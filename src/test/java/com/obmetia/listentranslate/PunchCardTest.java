@@ -13,8 +13,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -289,9 +292,22 @@ public class PunchCardTest {
         assertTrue(shows("1人已打卡"));
         assertTrue(shows("录音打卡"));
         d.click("录音打卡");
-        d.waitForActivity(SignRecordingActivity.class);
+        SignRecordingActivity again = d.waitForActivity(SignRecordingActivity.class);
         assertTrue(shows("点击重新朗读"));
         assertTrue(d.texts().contains("おはようございます"));
+
+        // the stored reading plays, with no recording made on this screen, and the arrow leaves it
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tap(again.findViewById(R.id.llPlay));
+        assertTrue(again.isPlaying());
+        Toolbar bar = again.findViewById(R.id.mToolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                tap(bar.getChildAt(i));
+            }
+        }
+        assertTrue(again.isFinishing());
+        assertFalse(again.isPlaying());
     }
 
     @Test

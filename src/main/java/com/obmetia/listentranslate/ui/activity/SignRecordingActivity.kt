@@ -148,6 +148,10 @@ class SignRecordingActivity : BaseActivity<ActivitySignRecordingBinding, BaseVie
                     var filename = ACache.get(this@SignRecordingActivity).getAsString("recordingPath")
                     QiNiuUtil.upload(filename, t!!.key, t.token, object : QiNiuUtil.OnUploadListener {
                         override fun onComplete(info: ResponseInfo?, response: String?) {
+                            if (info?.isOK != true) {
+                                ToastUtils.showToast("上传失败")
+                                return
+                            }
                             // The upload key becomes the path sent to the server, and saveData
                             // then runs with it.
                             path = t.key
@@ -248,6 +252,8 @@ class SignRecordingActivity : BaseActivity<ActivitySignRecordingBinding, BaseVie
         // stops any recording still running when the screen closes.
         serviceIntent = Intent(applicationContext, RecordingService::class.java)
         stopService(serviceIntent)
+        mMediaPlayer?.release()
+        mMediaPlayer = null
     }
 
     private fun onPlay(isPlaying: Boolean) {
@@ -272,15 +278,17 @@ class SignRecordingActivity : BaseActivity<ActivitySignRecordingBinding, BaseVie
             mMediaPlayer?.setDataSource(path)
         }
         mMediaPlayer?.prepare()
+        isPlaying = true
         mMediaPlayer?.setOnPreparedListener { mp -> mMediaPlayer?.start() }
         mMediaPlayer?.setOnCompletionListener { mp -> stopPlaying() }
     }
 
     private fun stopPlaying() {
         mMediaPlayer?.stop()
+        isPlaying = false
         // This also stops the recording service through serviceIntent, so it ends a recording in
         // progress as well as playback.
-        stopService(serviceIntent)
+        serviceIntent?.let { stopService(it) }
     }
 
     override fun activityBack() {
