@@ -118,7 +118,7 @@ class SubtitleDetailActivity : BaseActivity<ActivitySubtitleDetailBinding, BaseV
     fun formatTimeS(durationS: Int): String {
         val sb = StringBuffer()
         var temp: Int = 0
-        if (durationS > 3600) {
+        if (durationS >= 3600) {
             val hour = durationS / 3600
             temp = durationS % 3600
             if (hour < 10) {
