@@ -430,9 +430,10 @@ class TranslateActivity : BaseActivity<ActivityTranslateBinding, BaseViewModel<B
     }
 
     /**
-     * translationInfo must be non-null here, because each field is read with !!.
+     * When translationInfo is null, the fields are left as they are.
      */
     fun initDataToView(t: UseTranslationInfoEntity) {
+        if (t.translationInfo == null) return
         findViewById<EditText>(R.id.etContent).setText(t.translationInfo!!.content)
         findViewById<EditText>(R.id.etGrammar).setText(t.translationInfo!!.grammar)
         findViewById<EditText>(R.id.etWords).setText(t.translationInfo!!.words)
