@@ -178,7 +178,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             platform,
             openid,
             unionid
-        ).compose(RxSchedulers.compose(null))
+        ).compose(RxSchedulers.compose(compositeDisposable))
             .subscribe(
                 object :
                     BaseObserver<Any>() {

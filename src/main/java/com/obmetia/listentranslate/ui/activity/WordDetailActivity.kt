@@ -221,16 +221,16 @@ class WordDetailActivity : BaseActivity<ActivityWordDetailBinding, BaseViewModel
     }
 
     /**
-     * This adds the word on the current page to category id. It throws if that page's detail or
-     * word info has not loaded.
+     * This adds the word on the current page to category id. It does nothing if that page's detail
+     * or word info has not loaded.
      */
     fun addToMyList(id: String) {
-        val detailEntity = wordDetailAdapter!!.getCurrentFragment().getWordDetailEntity()
-        val wordEntity = detailEntity!!.getWordsInfo()
+        val detailEntity = wordDetailAdapter!!.getCurrentFragment()?.getWordDetailEntity() ?: return
+        val wordEntity = detailEntity.getWordsInfo() ?: return
         LoadingDialog.showDialog()
         val service = RetrofitProvide.retrofitService
-        service.userAddOtherWords(wordEntity!!.id,id)
-                .compose(RxSchedulers.compose(null))
+        service.userAddOtherWords(wordEntity.id,id)
+                .compose(RxSchedulers.compose(compositeDisposable))
                 .subscribe(object : BaseObserver<Any>() {
             override fun onHandleSuccess(msg: String?, t: Any?) {
                 ToastUtils.showToast(msg)
