@@ -82,6 +82,12 @@ class AddTextFragment : MyListFragment<FragmentMylistBinding, BaseViewModel<Base
             R.id.btnDel -> {
                 (mCommonAdapter.mDatas[mCommonAdapter.mDatas.size - 1] as SelfAddButtonEntity).position -= 1
                 mCommonAdapter.removeItem(position)
+                val buttonEntity = mCommonAdapter.mDatas[mCommonAdapter.mDatas.size - 1] as SelfAddButtonEntity
+                val remaining = mCommonAdapter.mDatas.filterIsInstance<SelfAddContentEntity>()
+                remaining.forEachIndexed { i, item ->
+                    val n = buttonEntity.position - remaining.size + 1 + i
+                    item.addTitle = if (n <= 9) "段落文本0$n" else "段落文本$n"
+                }
                 mCommonAdapter.notifyDataSetChanged()
             }
             R.id.btnCommit -> commitSelf()
