@@ -126,7 +126,7 @@ public class OwnMaterialsTest {
         return f;
     }
 
-    /** Answers the system picker that the front screen opened, picking this file. */
+    /** Answers the system picker that the front screen opened, picking this file; with null, cancels it. */
     private void pick(String mime, File f) throws Exception {
         ShadowActivity screen = shadowOf(d.front());
         ShadowActivity.IntentForResult asked = screen.getNextStartedActivityForResult();
@@ -134,7 +134,7 @@ public class OwnMaterialsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
         assertEquals(mime, asked.intent.getType());
         assertEquals(asked.intent, shadowOf(d.app).getNextStartedActivity());
-        screen.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        screen.receiveResult(asked.intent, f == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, f == null ? null : new Intent().setData(Uri.fromFile(f)));
         d.step();
     }
 
@@ -161,6 +161,10 @@ public class OwnMaterialsTest {
         AppDriver.press(d.shown("音频"));
         pick("audio/*", file("talk.m4a", new byte[bytes]));
         assertTrue(d.waitFor(() -> page.findViewById(R.id.tvComplete).getVisibility() == View.VISIBLE, 10000));
+        // the user opens the picker again for a video and cancels it: the upload stays an audio
+        d.tap(text(page, "上传音频或视频"));
+        AppDriver.press(d.shown("视频"));
+        pick("video/*", null);
         AppDriver.press(page.findViewById(R.id.ivImg));
         pick("image/*", file("cover.png", PNG));
         d.tap(text(page, "保存"));

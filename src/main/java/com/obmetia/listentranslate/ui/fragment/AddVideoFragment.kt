@@ -93,13 +93,14 @@ class AddVideoFragment : BaseFragment<FragmentAddVideoBinding, BaseViewModel<Bas
             }
             DialogUtil.show(activity,dialogList as ArrayList<MixEntity>,object :AdapterClickListener{
                 override fun onAdapterClick(view: View, position: Int, mixEntity: MixEntity?) {
-                    // Only id "0" selects audio; any other entry selects video. isAudio must be
-                    // set before picking, because the upload and submit steps read it later.
+                    // Only id "0" selects audio; any other entry selects video. The choice is kept
+                    // in pendingAudio and copied to isAudio once a file is picked, because the
+                    // upload and submit steps read it later.
                     if ("0"==(mixEntity as CategoryTypeIdEntity).id){
-                        isAudio=true
+                        pendingAudio=true
                         audioSelect()
                     }else{
-                        isAudio=false
+                        pendingAudio=false
                         videoSelect()
                     }
                 }
@@ -128,6 +129,7 @@ class AddVideoFragment : BaseFragment<FragmentAddVideoBinding, BaseViewModel<Bas
      * 素材提交
      */
     var isAudio=true
+    private var pendingAudio=true
     /**
      * This method has three paths. With no sourceId it creates a new material and must send a
      * cover. With a sourceId but no newly picked cover it updates without an image part. With
@@ -346,6 +348,7 @@ class AddVideoFragment : BaseFragment<FragmentAddVideoBinding, BaseViewModel<Bas
             //大小
             file_size=FileUtil.getMFormatSize(File(filePath).length())
             // The upload starts as soon as the file is picked, not at submit time.
+            isAudio=pendingAudio
             getQiniuData(filePath)
         }else  if (requestCode ==REQUEST_IMAGE&& resultCode == Activity.RESULT_OK && data != null) {
             val selectAudioList = PictureSelector.obtainMultipleResult(data)
@@ -369,6 +372,10 @@ class AddVideoFragment : BaseFragment<FragmentAddVideoBinding, BaseViewModel<Bas
                     override fun onHandleSuccess(msg: String?, data: QiniuEntity?) {
                         QiNiuUtil.upload(path,data!!.key,data!!.token,object:QiNiuUtil.OnUploadListener{
                             override fun onComplete(info: ResponseInfo?, response: String?) {
+                                if (info?.isOK != true) {
+                                    ToastUtils.showToast("上传失败")
+                                    return
+                                }
                                 // user_path is the key from the token response, not a value parsed
                                 // from the upload response. Until this callback runs, commitVideo
                                 // refuses to submit.
