@@ -190,7 +190,10 @@ class ClassDetailFragment : MyListFragment<FragmentMaterialDetailBinding, BaseVi
     fun showSuccessDialog(isSuccess: Boolean) {
         if (isSuccess)
             DialogUtil.show(activity, isSuccess, "查看课程素材", View.OnClickListener {
-                CommonRefreshToolbarActivity.lauch(activity, "", "课程素材", BuyClassData())
+                CommonRefreshToolbarActivity.lauch(activity, "", "课程素材", BuyClassData().apply {
+                    isBuy = true
+                    courseId = (mListData as ClassDetailData).id
+                })
             })
         else
             DialogUtil.show(activity, isSuccess, "知道了", View.OnClickListener {
