@@ -149,9 +149,12 @@ class HomeClassFragment : MyRefreshListFragment<FragmentHomeClassBinding, BaseVi
                             (mListData as HomeClassData).category_two_id = "0"
                             (mListData as HomeClassData).category_three_id = "0"
                         }
-                        // Level 1 leaves the filter unchanged, but onRefresh() below still
-                        // reloads.
+                        // Level 1 takes the top-level id from the entity's pid and clears the
+                        // lowest level to "0".
                         1 -> {
+                            (mListData as HomeClassData).category_one_id = e.pid
+                            (mListData as HomeClassData).category_two_id = e.id
+                            (mListData as HomeClassData).category_three_id = "0"
                         }
                         // The top-level id comes from classifyTab.parentId and the middle id from
                         // the entity's pid.
