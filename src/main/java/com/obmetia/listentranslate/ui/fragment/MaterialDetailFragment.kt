@@ -109,7 +109,7 @@ class MaterialDetailFragment : MyListFragment<FragmentMaterialDetailBinding, Bas
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val child = recyclerView!!.getChildAt(0)
+                val child = recyclerView!!.getChildAt(0) ?: return
                 val layoutParams = child.layoutParams as RecyclerView.LayoutParams
                 if (layoutParams.viewAdapterPosition == 0) {
                     var location = IntArray(2)
@@ -307,12 +307,12 @@ class MaterialDetailFragment : MyListFragment<FragmentMaterialDetailBinding, Bas
     }
 
     /**
-     * Gives "mm:ss", with an "hh:" prefix only when temp is above 3600 seconds, every field padded
+     * Gives "mm:ss", with an "hh:" prefix only when temp is 3600 seconds or more, every field padded
      * to two digits. Examples: 125 gives "02:05" and 3725 gives "01:02:05".
      */
     fun formatTimeS(temp: Int): String {
         val buffer = StringBuffer()
-        if (temp > 3600) {
+        if (temp >= 3600) {
             val hour = temp / 3600
             if (hour < 10) {
                 buffer.append("0${hour}:")
@@ -553,6 +553,7 @@ class MaterialDetailFragment : MyListFragment<FragmentMaterialDetailBinding, Bas
 
     override fun onPause() {
         super.onPause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
