@@ -338,6 +338,7 @@ class MyTypeDetailFragment : MyListFragment<FragmentMyTypeDetailBinding, TypeDet
 
     override fun onPause() {
         super.onPause()
+        GSYVideoManager.onPause()
     }
 
     /**
