@@ -161,7 +161,7 @@ class MyWordSearchFragment : MyRefreshListFragment<FragmentNewWordBinding, BaseV
         // dataEntity is set only by tapping btnAdd in onAdapterClick; a tab selection arriving
         // before that throws here.
         RetrofitProvide.getRetrofitService().userAddOtherWords(dataEntity!!.id, id)
-            .compose(RxSchedulers.compose(null))
+            .compose(RxSchedulers.compose(compositeDisposable))
             .subscribe(object : BaseObserver<Any>() {
                 override fun onHandleSuccess(msg: String?, t: Any?) {
                     ToastUtils.showToast(msg)
