@@ -293,12 +293,12 @@ class NewDetailInfoFragment(): MyListFragment<FragmentNewDetailInfoBinding, Base
      * 将时间转换秒为 00:00:00 样式
      */
     fun formatTimeS(longTime:Int):String {
-        // Hours appear only when longTime is above 3600: 125 gives "02:05" and 3725 gives
+        // Hours appear only when longTime is 3600 or above: 125 gives "02:05" and 3725 gives
         // "01:02:05". Minutes and seconds are always two digits.
         var tempTime = 0L
         var sb = StringBuffer()
 
-        if(longTime > 3600){//大于一个小时
+        if(longTime >= 3600){//大于等于一个小时
 
             //时
             tempTime = longTime / 3600L
