@@ -160,7 +160,8 @@ class NewMaterialDetailFragment : BaseFragment<FragmentNewMaterialDetailBinding,
         view!!.findViewById<RelativeLayout>(R.id.rlToolbar).setOnClickListener { }
         ivMore.setOnClickListener {
             // The share view is built once and keeps the values of detailEntity at the first tap.
-            // detailEntity must already be loaded by then, or the !! calls throw.
+            // Taps before detailEntity is loaded are ignored.
+            if (detailEntity?.info == null) return@setOnClickListener
             if (shareView == null) {
                 shareView = MaterialShareView(activity)
                 if (shareView != null) {
