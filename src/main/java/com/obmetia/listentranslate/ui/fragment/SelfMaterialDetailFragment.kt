@@ -166,9 +166,9 @@ class SelfMaterialDetailFragment :
     // 加工时长格式为  00:12
     fun formatTimeS(seconds: Int): String {
         val sb = StringBuffer()
-        // Hours are written only above 3600 seconds. For example, 3725 gives "01:02:05" and 75
+        // Hours are written only from 3600 seconds up. For example, 3725 gives "01:02:05" and 75
         // gives "01:15".
-        if (seconds > 60 * 60) {
+        if (seconds >= 60 * 60) {
             val temp = seconds / 3600
             sb.append(
                 if (temp < 10) {
@@ -445,6 +445,7 @@ class SelfMaterialDetailFragment :
 
     override fun onPause() {
         super.onPause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
