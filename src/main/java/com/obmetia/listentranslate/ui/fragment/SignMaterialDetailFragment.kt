@@ -463,6 +463,7 @@ class SignMaterialDetailFragment : MyListFragment<FragmentSignMaterialDetailBind
 
     override fun onPause() {
         super.onPause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
