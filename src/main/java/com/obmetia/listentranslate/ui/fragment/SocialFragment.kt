@@ -49,7 +49,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding, SocialViewModel>() {
         requireView().findViewById<ViewPager>(R.id.viewPager).adapter = adapter
         // The limit equals the category count, so every category page stays attached, e.g. 5
         // categories give a limit of 5.
-        requireView().findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = CommonDataUtil.categoryList.size
+        requireView().findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = CommonDataUtil.categoryList?.size ?: 0
         requireView().findViewById<SlidingTabLayout>(R.id.socialTab).setViewPager(requireView().findViewById(R.id.viewPager))
         // The selected tab title is shown larger than the others
         val firstMenu = requireView().findViewById<SlidingTabLayout>(R.id.socialTab).getTitleView(0)
