@@ -120,7 +120,12 @@ class SystemMaterialFragment : MyRefreshListFragment<FragmentSystemMaterialBindi
                             (mListData as SystemMaterialData).category_two_id = "0"
                             (mListData as SystemMaterialData).category_three_id = "0"
                         }
+                        // A level-1 pick takes level one from the entry's pid and resets level
+                        // three to "0".
                         1 -> {
+                            (mListData as SystemMaterialData).category_one_id = mixEntity.pid
+                            (mListData as SystemMaterialData).category_two_id = mixEntity.id
+                            (mListData as SystemMaterialData).category_three_id = "0"
                         }
                         // A level-2 pick fills all three ids: level one comes from the tab's
                         // parentId, level two from the entry's pid, and level three from its own
@@ -177,6 +182,7 @@ class SystemMaterialFragment : MyRefreshListFragment<FragmentSystemMaterialBindi
                     CommonDataUtil.setSourceCategoryEntity(t!!.sourceCategory!!)
                     CommonDataUtil.setTypeListEntity(t.typeList!!)
                     typeTab.setSingleListData(CommonDataUtil.typeList as List<MixEntity>)
+                    classifyTab.setMultData(CommonDataUtil.sourceCategoryList)
                 }
             })
     }
