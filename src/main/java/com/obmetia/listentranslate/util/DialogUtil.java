@@ -339,13 +339,14 @@ public class DialogUtil {
                     // The loading indicator stays up until the result is handled on the main
                     // thread.
                     LoadingDialog.showDialog();
+                    final Bitmap bitmap = createBitmap(rlContent);
                     Observable.create(new ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(ObservableEmitter<String> e) throws Exception {
                             // The file name is the current time in milliseconds plus ".png", so
                             // each save gets a new name unless two saves land in the same
                             // millisecond.
-                            ImageLoader.savaFileToSD(context, System.currentTimeMillis()+".png",Bitmap2Bytes(createBitmap(rlContent)) , new ImageLoader.ImageDownloadListener() {
+                            ImageLoader.savaFileToSD(context, System.currentTimeMillis()+".png",Bitmap2Bytes(bitmap) , new ImageLoader.ImageDownloadListener() {
                                 @Override
                                 public void onFinish() {
                                     e.onNext("success");
