@@ -40,7 +40,7 @@ public class RecordingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A missing or zero "maxTime" extra means an unlimited recording. Any other value is the
         // number of ticks before the recording stops.
-        int time=intent.getIntExtra("maxTime",0);
+        int time=intent==null?0:intent.getIntExtra("maxTime",0);
         if(time==0){
             needStop=false;
             startRecording();
@@ -88,6 +88,8 @@ public class RecordingService extends Service {
             mStartingTimeMillis = System.currentTimeMillis();
 
         } catch (IOException e) {
+            mRecorder.release();
+            mRecorder = null;
         }
     }
     /**
@@ -116,7 +118,11 @@ public class RecordingService extends Service {
             timeHandel.post(countDown);
             mStartingTimeMillis = System.currentTimeMillis();
         } catch (IOException e) {
-
+            mRecorder.release();
+            mRecorder = null;
+            VoiceTimeEntity v=new VoiceTimeEntity();
+            v.setTime(time);
+            RxBus.getInstance().send(v);
         }
     }
 
