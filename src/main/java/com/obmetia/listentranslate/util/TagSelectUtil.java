@@ -103,8 +103,10 @@ public class TagSelectUtil {
                         if (dataEntity != null) {
                             dataEntity.setName(text);
                             tagEditAdapter.notifyDataChanged();
-                            tagEditDialog.dismiss();
-                            tagEditDialog = null;
+                            if (tagEditDialog != null) {
+                                tagEditDialog.dismiss();
+                                tagEditDialog = null;
+                            }
                         } else {
                             // A new tag is appended to the shared tagData with edit type 1 and
                             // redrawn in both adapters.
