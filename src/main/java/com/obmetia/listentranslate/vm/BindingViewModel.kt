@@ -175,6 +175,7 @@ class BindingViewModel(application: Application)
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        mCompositeDisposable?.add(d)
                     }
 
                     override fun onNext(t: Any) {
