@@ -123,9 +123,9 @@ class MyFragmentViewModel(application: Application) :
      */
     fun getServiceCode() {
         LoadingDialog.showDialog()
-        // Passes null where the password screen passes mCompositeDisposable.
+        // Passes mCompositeDisposable, as the password screen does.
         RetrofitProvide.getRetrofitService().userCode()
-            .compose(RxSchedulers.compose(null))
+            .compose(RxSchedulers.compose(mCompositeDisposable))
             .subscribe(object : BaseObserver<UserCodeEntity>() {
                 override fun onHandleSuccess(msg: String?, t: UserCodeEntity?) {
                     // A success with a null body throws here. A null code is passed on unchanged
