@@ -182,7 +182,9 @@ class RegisterViewModel(application: Application) : BaseViewModel<BaseModel>(app
             }).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    mCompositeDisposable?.add(d)
+                }
                 override fun onNext(t: Long) {
                     codeText.set(t.toString() + "s")
                 }
