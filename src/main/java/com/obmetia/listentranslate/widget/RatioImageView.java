@@ -39,6 +39,7 @@ public class RatioImageView extends AppCompatImageView {
 
     public RatioImageView(Context context) {
         super(context);
+        init(null);
     }
 
 
