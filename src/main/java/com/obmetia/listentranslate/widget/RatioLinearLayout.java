@@ -12,7 +12,7 @@ import com.obmetia.listentranslate.R;
  */
 public class RatioLinearLayout extends LinearLayout {
 
-    private float ratio;
+    private float ratio = 1.0f;
 
     public RatioLinearLayout(Context context) {
         super(context);
@@ -60,8 +60,8 @@ public class RatioLinearLayout extends LinearLayout {
             heightSize = (int) (widthSize * ratio);
             int childWidthSpec = widthMeasureSpec;
             int childHeightSpec = MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.EXACTLY);
-            // measureChildren skips GONE children and does not apply LinearLayout weights.
-            measureChildren(childWidthSpec, childHeightSpec);
+            // super.onMeasure measures the children again and applies LinearLayout weights.
+            super.onMeasure(childWidthSpec, childHeightSpec);
         } else if (heightMode == MeasureSpec.EXACTLY) {
             // Example: height 300, ratio 0.75 gives width 400, and the children get an exact 400
             // width spec.
@@ -69,6 +69,9 @@ public class RatioLinearLayout extends LinearLayout {
             int childWidthSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
             int childHeightSpec = heightMeasureSpec;
             measureChildren(childWidthSpec, childHeightSpec);
+        } else {
+            widthSize = getMeasuredWidth();
+            heightSize = getMeasuredHeight();
         }
 
 
