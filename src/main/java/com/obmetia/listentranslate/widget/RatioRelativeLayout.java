@@ -12,7 +12,7 @@ import com.obmetia.listentranslate.R;
  */
 public class RatioRelativeLayout extends RelativeLayout {
 
-    private float ratio;
+    private float ratio = 1.0f;
 
     public RatioRelativeLayout(Context context) {
         super(context);
@@ -70,10 +70,13 @@ public class RatioRelativeLayout extends RelativeLayout {
             int childWidthSpec = MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY);
             int childHeightSpec = heightMeasureSpec;
             measureChildren(childWidthSpec, childHeightSpec);
+        } else {
+            widthSize = getMeasuredWidth();
+            heightSize = getMeasuredHeight();
         }
 
 
-        // If neither side is exact, the spec sizes are used as they come, even under AT_MOST.
+        // If neither side is exact, the size measured by RelativeLayout is kept.
         setMeasuredDimension(widthSize, heightSize);
     }
 }
