@@ -33,6 +33,7 @@ public class AssLrcUtil {
      */
     public static ArrayList<Lrc> readFile(String mPath) {
 
+        list = new ArrayList<>();
         String line = null;
 
         File file = new File(mPath);
@@ -50,6 +51,9 @@ public class AssLrcUtil {
                 e.printStackTrace();
             }
             try {
+                if (reader == null) {
+                    return null;
+                }
                 while ((line = reader.readLine()) != null) {
                     Lrc mLrcSentence = new Lrc();
                     if (line.startsWith("Dialogue")) {
@@ -78,6 +82,17 @@ public class AssLrcUtil {
                 e.printStackTrace();
                 if (list != null) {
                     return getSubtitles();
+                }
+            } finally {
+                try {
+                    if (reader != null) {
+                        reader.close();
+                    }
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
