@@ -53,7 +53,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 seekTo(loopStart);
-                mGSYVideoProgressListener.onProgress(loopStart, secProgress, loopStart, allTime);
+                mGSYVideoProgressListener.onProgress(loopStart * 100 / (allTime == 0 ? 1 : allTime), secProgress, loopStart, allTime);
             }
         }
     };
@@ -199,7 +199,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
                 loopStart = 1000;
             }
             seekTo(loopStart);
-            mGSYVideoProgressListener.onProgress(loopStart, secProgress, loopStart, allTime);
+            mGSYVideoProgressListener.onProgress(loopStart * 100 / (allTime == 0 ? 1 : allTime), secProgress, loopStart, allTime);
         } else if (progressListener != null) {
             progressListener.onPlay(progress, secProgress, currentPosition, duration, needLoop);
         }
