@@ -7,11 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentResolver;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,40 +37,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.TimeUnit;
 
 /** J40 to J45: the Me tab, its settings, profile, password, feedback and collection. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MeAndSettingsTest.GalleryFromFile.class)
 public class MeAndSettingsTest {
-    /**
-     * This host's ImageDecoder reads no file, so putting a picture file into the gallery throws here; as on a
-     * device, the file is read into a bitmap that goes into the gallery.
-     */
-    @Implements(MediaStore.Images.Media.class)
-    public static class GalleryFromFile {
-        @Implementation
-        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description)
-                throws FileNotFoundException {
-            Bitmap picture = BitmapFactory.decodeFile(imagePath);
-            if (picture == null) {
-                throw new FileNotFoundException(imagePath);
-            }
-            return MediaStore.Images.Media.insertImage(cr, picture, name, description);
-        }
-    }
-
     private AppDriver d;
     private HomeActivity home;
 

@@ -251,7 +251,7 @@ public final class ImageLoader {
                     protected void completed(BaseDownloadTask task) {
                         // The name-to-url entry is recorded only on completion. Every other
                         // callback is empty, so a failed download leaves no cache entry.
-                        ACache.get(context).put(name, url);
+                        ACache.get(context).put(name, imageUrl);
                     }
 
                     @Override
@@ -306,11 +306,6 @@ public final class ImageLoader {
 
                     @Override
                     protected void completed(BaseDownloadTask task) {
-                        try {
-                            MediaStore.Images.Media.insertImage(context.getContentResolver(), galleryPath + getPictureName(image), getPictureName(image), null);
-                        } catch (FileNotFoundException e) {
-                            e.printStackTrace();
-                        }
                         // 最后通知图库更新
                         Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         scannerIntent.setData(Uri.fromFile(new File(galleryPath + getPictureName(image))));
@@ -326,7 +321,8 @@ public final class ImageLoader {
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        LoadingDialog.hide();
+                        ToastUtils.showToast("图片保存失败");
                     }
 
                     @Override
@@ -433,14 +429,17 @@ public final class ImageLoader {
             // A file with the same name is overwritten.
             filename = filePath + filename;
             FileOutputStream outStream = new FileOutputStream(filename);
-            outStream.write(imgByte);
-            outStream.close();
+            try {
+                outStream.write(imgByte);
+            } finally {
+                outStream.close();
+            }
 
             // The listener must be non-null. It runs on the caller's thread before the media scan
             // is requested.
             listener.onFinish();
-            // Scans the folder path, not the saved file.
-            notifyDataChange(context, saveFile.getAbsolutePath());
+            // Scans the saved file so it is indexed into the gallery.
+            notifyDataChange(context, filename);
             return true;
         } else {
             // onFaile is called only when external storage is not mounted. Write errors are thrown
