@@ -32,10 +32,20 @@ public class LoadingDialog {
     // A null activity, e.g. when no current activity is known, shows nothing.
     if (activity == null) return;
 
+    // A dialog built for another activity is dropped so that a new one is built for this activity.
+    if (dialog != null && dialog.getOwnerActivity() != activity) {
+      Activity owner = dialog.getOwnerActivity();
+      if (owner != null && !owner.isFinishing()) {
+        dialog.dismiss();
+      }
+      dialog = null;
+    }
+
     // The tip is only applied when the dialog is created. While one exists, a different tip is
     // ignored until hide().
     if (dialog == null) {
       dialog = new Dialog(activity, R.style.Custom_Progress);
+      dialog.setOwnerActivity(activity);
       ViewGroup relativeLayout = (RelativeLayout) LayoutInflater.from(activity).inflate(R.layout.loading_view, null);
       TextView tipTextView = (TextView) relativeLayout.findViewById(R.id.tipTextView);// 提示文字
       tipTextView.setText(tip);//设置加载信息
