@@ -106,7 +106,7 @@ public class InputItemView extends CombinedBaseView {
             if ("number".equals(inputType)){
                 editInput.setInputType(InputType.TYPE_CLASS_PHONE);
             }else if ("email".equals(inputType)){
-                editInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                editInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
             }else if ("password".equals(inputType)){
                 editInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }else if ("visiblePassword".equals(inputType)){
