@@ -28,12 +28,12 @@ class Api extends Module {
     }
 
     void register() {
-        // J1 start
+        // start
         on("base/start_path", r -> pick(db.getAsJsonObject("start"), "path", "image"));
         on("circle/friendCircleSort", r -> obj("categoryList", pickAll(list(arr("circleSorts")), "id", "name")));
         on("source/sourceCategory", r -> obj("typeList", pickAll(list(arr("sourceTypes")), "id", "name"),
                 "sourceCategory", tree(arr("sourceCategories"), "pid", "id", "name", "level", "created_at")));
-        // J2-J5 sign in, register, reset
+        // sign in, register, reset
         on("login/nationCode", r -> obj("list", pickAll(list(arr("nationCodes")), "id", "name", "code")));
         on("login/login", this::login);
         on("login/oauthLogin", this::oauthLogin);
@@ -48,24 +48,24 @@ class Api extends Module {
         on("login/resetPassTwo", this::resetPassTwo);
         on("login/bindMobile", this::bindMobile);
         on("login/completePass", this::completePass);
-        // J7 home
+        // home
         on("base/homePage", this::homePage);
         on("base/sourceType", r -> pickAll(list(arr("sourceTypes")), "id", "name"));
         on("base/newsSort", r -> obj("sort", pickAll(list(arr("newsSorts")), "id", "name")));
         on("base/sourceList", r -> obj("sourceList", pickAll(pageOf(r, platformSources(r.s("type"))), SOURCE_ROW)));
         on("base/newsList", this::newsList);
-        // J6 pages
+        // pages
         on("base/agreement", r -> obj("info", pick(db.getAsJsonObject("pages").getAsJsonObject("agreement"), "id", "lang", "content")));
         on("user/aboutUs", r -> obj("content", str(db.getAsJsonObject("pages"), "aboutUs")));
         on("user/userAgreement", r -> obj("content", str(db.getAsJsonObject("pages").getAsJsonObject("agreement"), "content")));
-        // J8 news
+        // news
         on("base/newsInfo", r -> {
             JsonObject n = find("news", r.s("id"), "资讯");
             JsonObject o = pick(n, "title", "created_at", "content", "source_id", "type", "path", "path_title");
             o.addProperty("path", url(str(n, "path")));
             return o;
         });
-        // J39-J45 me
+        // me
         on("user/userCenter", this::userCenter);
         on("user/message", r -> unread(str(r.user(), "id")));
         on("user/replyinfo", this::replies);
