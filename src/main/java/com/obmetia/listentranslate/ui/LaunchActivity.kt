@@ -12,11 +12,9 @@ import com.obmetia.listentranslate.R
 import com.obmetia.listentranslate.api.RetrofitProvide
 import com.obmetia.listentranslate.databinding.ActivityLaunchBinding
 import com.obmetia.listentranslate.entity.CategoryTypeEntity
-import com.obmetia.listentranslate.entity.SourceCategoryEntity
 import com.obmetia.listentranslate.entity.SourceDataEntity
 import com.obmetia.listentranslate.entity.StartPathEntity
 import com.obmetia.listentranslate.entity.TypeIdEntity
-import com.obmetia.listentranslate.entity.TypeListEntity
 import com.obmetia.listentranslate.ui.activity.HomeActivity
 import com.obmetia.listentranslate.ui.activity.WebviewActivity
 import com.obmetia.listentranslate.util.CommonDataUtil
@@ -208,11 +206,11 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding, BaseViewModel<BaseMod
                     val bean = t!!
 
                     val sourceCategory = bean.sourceCategory
-                    CommonDataUtil.setSourceCategoryEntity(sourceCategory!! as java.util.ArrayList<SourceCategoryEntity>)
+                    CommonDataUtil.setSourceCategoryEntity(sourceCategory!!)
 
 
                     val typeList = bean.typeList
-                    CommonDataUtil.setTypeListEntity(typeList!! as java.util.ArrayList<TypeListEntity>)
+                    CommonDataUtil.setTypeListEntity(typeList!!)
 
                     doStart()
 

@@ -18,7 +18,7 @@ class ExpandTabAdapter constructor(mCompositeDisposable: CompositeDisposable?, a
         // Span sizes are only set for a GridLayoutManager; any other layout manager is left
         // unchanged.
         if (manager is GridLayoutManager) {
-            (manager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // With a span count of 2, TABRIGHTTITLE and any other type fill a whole row, while
                 // TABRIGHTBUTTON takes half, placing buttons two per row.
                 override fun getSpanSize(position: Int): Int {

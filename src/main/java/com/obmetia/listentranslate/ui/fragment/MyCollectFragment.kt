@@ -116,7 +116,7 @@ class MyCollectFragment : MyRefreshListFragment<FragmentMyCollectBinding, BaseVi
         when (view.id) {
             R.id.ivSelect -> {
                 if (mixEntity is MyCollectMaterialEntity) {
-                    (mixEntity as MyCollectMaterialEntity).setSelect(!(mixEntity as MyCollectMaterialEntity).isSelect())
+                    mixEntity.setSelect(!mixEntity.isSelect())
                 }
                 // Only the toggled row is redrawn, then the delete label is updated.
                 mCommonAdapter.notifyItemChanged(position)

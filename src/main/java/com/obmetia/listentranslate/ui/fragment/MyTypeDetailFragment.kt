@@ -71,7 +71,7 @@ class MyTypeDetailFragment : MyListFragment<FragmentMyTypeDetailBinding, TypeDet
                 DownLoadUtil.downloadVideo(
                     activity,
                     (mixEntity as ReadTopEntity).path,
-                    (mixEntity as ReadTopEntity).path
+                    mixEntity.path
                 )
             }
 
@@ -80,7 +80,7 @@ class MyTypeDetailFragment : MyListFragment<FragmentMyTypeDetailBinding, TypeDet
                     this,
                     (mixEntity as ReadTopEntity).id,
                     detailType,
-                    (mixEntity as ReadTopEntity).path,
+                    mixEntity.path,
                     true
                 )
             }
