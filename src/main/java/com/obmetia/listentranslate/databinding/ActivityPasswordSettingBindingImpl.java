@@ -22,7 +22,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id goes to slot 6 of the bindings array. That slot is the third view
         // the constructor hands to the superclass.
-        sViewsWithIds.put(2131755343, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvTip, 6);
     }
 
     // views

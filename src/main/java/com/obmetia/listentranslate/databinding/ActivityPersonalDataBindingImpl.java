@@ -20,17 +20,17 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the bindings array, and the constructor picks views out
         // by slot. For example, slot 1 becomes itemImg and slot 2 becomes ivLeft.
-        sViewsWithIds.put(2131755345, 1);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.itemImg, 1);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivLeft, 2);
-        sViewsWithIds.put(2131755283, 3);
-        sViewsWithIds.put(2131755282, 4);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivImg, 4);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.lineView, 5);
-        sViewsWithIds.put(2131755348, 6);
-        sViewsWithIds.put(2131755349, 7);
-        sViewsWithIds.put(2131755350, 8);
-        sViewsWithIds.put(2131755351, 9);
-        sViewsWithIds.put(2131755352, 10);
-        sViewsWithIds.put(2131755353, 11);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.itemName, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.itemBir, 7);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.itemSex, 8);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.itemSign, 9);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.itemJpan, 10);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.itemEng, 11);
     }
 
     // views

@@ -20,16 +20,16 @@ public class ActivityReadBindingImpl extends ActivityReadBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the bindings array. For example, slot 1 becomes ivClose
         // and slot 2 becomes tvContent.
-        sViewsWithIds.put(2131755342, 1);
-        sViewsWithIds.put(2131755284, 2);
-        sViewsWithIds.put(2131755361, 3);
-        sViewsWithIds.put(2131755315, 4);
-        sViewsWithIds.put(2131755316, 5);
-        sViewsWithIds.put(2131755362, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivClose, 1);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvContent, 2);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rlRead, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivRead, 4);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivRecording, 5);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rlDone, 6);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivDone, 7);
-        sViewsWithIds.put(2131755364, 8);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rlShare, 8);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivShare, 9);
-        sViewsWithIds.put(2131755366, 10);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvRecording, 10);
     }
 
     // views

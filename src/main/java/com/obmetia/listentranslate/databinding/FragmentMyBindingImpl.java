@@ -33,7 +33,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
         sViewsWithIds.put(R.id.statusBarView, 23);
         // Slot 24 is cast to LinearLayout in the constructor, so this id must stay paired with
         // that slot.
-        sViewsWithIds.put(2131755301, 24);
+        sViewsWithIds.put(R.id.llBottom, 24);
     }
     // views
     @NonNull

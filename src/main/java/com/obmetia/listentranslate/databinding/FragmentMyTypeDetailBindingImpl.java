@@ -18,11 +18,11 @@ public class FragmentMyTypeDetailBindingImpl extends FragmentMyTypeDetailBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131755444, 3);
-        sViewsWithIds.put(2131755343, 4);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.statusBarView, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvTip, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(com.obmetia.listentranslate.R.id.emptyLayout, 6);
-        sViewsWithIds.put(2131755339, 7);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.rlBottom, 7);
     }
     // views
     @NonNull

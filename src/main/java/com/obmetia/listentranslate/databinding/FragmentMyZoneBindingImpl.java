@@ -28,10 +28,10 @@ public class FragmentMyZoneBindingImpl extends FragmentMyZoneBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 2 are the root, the inner LinearLayout and the include, so these entries fill
         // 3 to 6.
-        sViewsWithIds.put(2131755444, 3);
+        sViewsWithIds.put(R.id.statusBarView, 3);
         sViewsWithIds.put(R.id.progressZone, 4);
         sViewsWithIds.put(R.id.tvZone, 5);
-        sViewsWithIds.put(2131755320, 6);
+        sViewsWithIds.put(R.id.btnDel, 6);
     }
     // views
     @NonNull

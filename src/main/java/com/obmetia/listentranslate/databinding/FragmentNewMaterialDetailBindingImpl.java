@@ -22,26 +22,26 @@ public class FragmentNewMaterialDetailBindingImpl extends FragmentNewMaterialDet
         // Slots 1 to 20 are listed here and slot 0 is the root. Each slot number must match the
         // bindings index used in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131755381, 1);
-        sViewsWithIds.put(2131755282, 2);
+        sViewsWithIds.put(R.id.appbarLayout, 1);
+        sViewsWithIds.put(R.id.ivImg, 2);
         sViewsWithIds.put(R.id.tvMaterialTitle, 3);
-        sViewsWithIds.put(2131755328, 4);
+        sViewsWithIds.put(R.id.tvTime, 4);
         sViewsWithIds.put(R.id.tvMistake, 5);
         sViewsWithIds.put(R.id.tvLook, 6);
-        sViewsWithIds.put(2131755484, 7);
+        sViewsWithIds.put(R.id.tvListen, 7);
         sViewsWithIds.put(R.id.tvLike, 8);
         sViewsWithIds.put(R.id.ivCollect, 9);
-        sViewsWithIds.put(2131755280, 10);
+        sViewsWithIds.put(R.id.myTab, 10);
         sViewsWithIds.put(R.id.viewPager, 11);
-        sViewsWithIds.put(2131755325, 12);
+        sViewsWithIds.put(R.id.rlTop, 12);
         sViewsWithIds.put(R.id.status_bar_view, 13);
-        sViewsWithIds.put(2131755458, 14);
-        sViewsWithIds.put(2131755459, 15);
-        sViewsWithIds.put(2131755283, 16);
-        sViewsWithIds.put(2131755460, 17);
-        sViewsWithIds.put(2131755319, 18);
+        sViewsWithIds.put(R.id.rlToolbar, 14);
+        sViewsWithIds.put(R.id.ivBack, 15);
+        sViewsWithIds.put(R.id.tvTitle, 16);
+        sViewsWithIds.put(R.id.ivMore, 17);
+        sViewsWithIds.put(R.id.llEdit, 18);
         sViewsWithIds.put(R.id.etChat, 19);
-        sViewsWithIds.put(2131755392, 20);
+        sViewsWithIds.put(R.id.btnSend, 20);
     }
     // views
     @NonNull

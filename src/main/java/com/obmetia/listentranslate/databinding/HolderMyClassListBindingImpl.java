@@ -27,11 +27,11 @@ public class HolderMyClassListBindingImpl extends HolderMyClassListBinding {
         // 8) in the array built by mapBindings, and the constructor reads those slots by index, so
         // a slot number here and its cast there must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131755537, 4);
+        sViewsWithIds.put(R.id.tvStatus, 4);
         sViewsWithIds.put(R.id.splitView, 5);
-        sViewsWithIds.put(2131755538, 6);
-        sViewsWithIds.put(2131755386, 7);
-        sViewsWithIds.put(2131755461, 8);
+        sViewsWithIds.put(R.id.rlButton, 6);
+        sViewsWithIds.put(R.id.btnLeft, 7);
+        sViewsWithIds.put(R.id.btnRight, 8);
     }
     
     @NonNull

@@ -20,12 +20,12 @@ public class HolderMyListenButtonBindingImpl extends HolderMyListenButtonBinding
         // The value side is the slot in the bindings array that the constructor reads. Slot 0 is
         // kept for the root, so these six entries fill slots 1 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131755299, 1);
-        sViewsWithIds.put(2131755540, 2);
-        sViewsWithIds.put(2131755541, 3);
-        sViewsWithIds.put(2131755542, 4);
-        sViewsWithIds.put(2131755543, 5);
-        sViewsWithIds.put(2131755321, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.playerView, 1);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.llButton, 2);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivTopRead, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivTopListen, 4);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivTopTranslate, 5);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.btnAdd, 6);
     }
     // views
     @NonNull

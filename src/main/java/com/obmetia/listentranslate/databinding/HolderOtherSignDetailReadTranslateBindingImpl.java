@@ -22,11 +22,11 @@ public class HolderOtherSignDetailReadTranslateBindingImpl extends HolderOtherSi
         // Keys are view ids and values are slots in the bindings array. The constructor reads
         // slots 2 to 6 into the named view fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131755467, 2);
-        sViewsWithIds.put(2131755284, 3);
-        sViewsWithIds.put(2131755523, 4);
-        sViewsWithIds.put(2131755524, 5);
-        sViewsWithIds.put(2131755315, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.llContent, 2);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvContent, 3);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvGrammar, 4);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvWords, 5);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.ivRead, 6);
     }
     // views
     @NonNull

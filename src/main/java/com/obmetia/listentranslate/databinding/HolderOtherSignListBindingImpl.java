@@ -23,7 +23,7 @@ public class HolderOtherSignListBindingImpl extends HolderOtherSignListBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are view ids and values are bindings slots. Slots 9 and 10 become llContent and
         // ivGo, which get no bound values or listeners here.
-        sViewsWithIds.put(2131755467, 9);
+        sViewsWithIds.put(R.id.llContent, 9);
         sViewsWithIds.put(R.id.ivGo, 10);
     }
     // views

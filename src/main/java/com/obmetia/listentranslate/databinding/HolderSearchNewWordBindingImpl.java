@@ -34,7 +34,7 @@ public class HolderSearchNewWordBindingImpl extends HolderSearchNewWordBinding i
         sViewsWithIds = new SparseIntArray();
         // Only this view is found by id. mapBindings stores it at bindings[6], the slot handed to
         // the base class as a LinearLayout. Slots 0 to 5 hold the tagged views.
-        sViewsWithIds.put(2131755467, 6);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.llContent, 6);
     }
     @NonNull
     private final RelativeLayout rootLayout;

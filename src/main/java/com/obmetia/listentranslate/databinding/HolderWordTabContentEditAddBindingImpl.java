@@ -22,7 +22,7 @@ public class HolderWordTabContentEditAddBindingImpl extends HolderWordTabContent
         // 1, and its tag is left alone.
         sViewsWithIds = new SparseIntArray();
         // id of tvContent
-        sViewsWithIds.put(2131755284, 1);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvContent, 1);
     }
     // views
     @NonNull

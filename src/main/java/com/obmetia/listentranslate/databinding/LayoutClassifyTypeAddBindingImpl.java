@@ -18,9 +18,9 @@ public class LayoutClassifyTypeAddBindingImpl
 	// view ids of llOne, llTwo and llThree
 	static {
 		// The value is the slot in the bindings array: 1 llOne, 2 llTwo, 3 llThree.
-		sViewsWithIds.put(2131755580, 1);
-		sViewsWithIds.put(2131755581, 2);
-		sViewsWithIds.put(2131755582, 3);
+		sViewsWithIds.put(com.obmetia.listentranslate.R.id.llOne, 1);
+		sViewsWithIds.put(com.obmetia.listentranslate.R.id.llTwo, 2);
+		sViewsWithIds.put(com.obmetia.listentranslate.R.id.llThree, 3);
 	}
 
 	// views

@@ -25,7 +25,7 @@ public class LayoutHomeAboutBindingImpl extends LayoutHomeAboutBinding implement
         // A view with an id but no binding expression gets a fixed slot: this id maps to slot 2,
         // which becomes tvAbout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131755596, 2);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.tvAbout, 2);
     }
     // views
     @NonNull

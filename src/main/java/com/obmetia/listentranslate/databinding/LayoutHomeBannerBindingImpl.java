@@ -19,7 +19,7 @@ public class LayoutHomeBannerBindingImpl extends LayoutHomeBannerBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The id-only view maps to slot 1, which becomes banner.
-        sViewsWithIds.put(2131755597, 1);
+        sViewsWithIds.put(com.obmetia.listentranslate.R.id.banner, 1);
     }
     // views
     @NonNull
