@@ -126,7 +126,6 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
             // toMediaTypeOrNull yields null for an unparsable type, which leaves the part without
             // a content type.
             val requestBody = RequestBody.create("image/$formatT".toMediaTypeOrNull(), file)
-            val s = MultipartBody.Part.createFormData("images[]", file.getName(), requestBody)
 
             // As a Retrofit part map key it lands inside name="...", giving name="images[]";
             // filename="a.jpg". Files with equal names share one key, so only the last one is
@@ -163,8 +162,7 @@ class SubmitActivity : BaseActivity<ActivitySubmitBinding, SubmitViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //图片选择
-        if (requestCode == 138 && resultCode == RESULT_OK && data != null) {
-            val result = PictureSelector.obtainMultipleResult(data)
+        if (requestCode == PictureSelectUtil.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             pictureSelectUtil?.pictureSelectLisener
                 ?.onPictureSelect(PictureSelector.obtainMultipleResult(data))
         }
