@@ -408,7 +408,7 @@ class SignMaterialDetailFragment : MyListFragment<FragmentSignMaterialDetailBind
     fun toListenVoice(){
         val data = mListData as SignMaterialDetailData
         RetrofitProvide.getRetrofitService()
-            .qiniuMergeAudioInfo((mListData as SignMaterialDetailData).detail_id,"1")
+            .qiniuMergeAudioInfo(data.detail_id,"1")
             .compose(RxSchedulers.compose(compositeDisposable))
             .subscribe(object :BaseObserver<TypeIdEntity>(){
                 override fun onHandleSuccess(msg: String?, data: TypeIdEntity?) {
