@@ -26,6 +26,20 @@ class OtherTranslateHolder(itemView: View) : CommonViewHolder(itemView) {
         }
     }
     /**
+     * The entity is updated, and the views too while this holder still shows it, so a later
+     * rebind shows the praised state and the new count. For example, praiseNum "5" becomes "6".
+     */
+    private fun praised(entity: OtherTranslationListEntity) {
+        entity.set_praise("2")
+        val praise = entity.praiseNum.toInt()+1
+        entity.praiseNum = praise.toString()
+        if (tabEntity === entity) {
+            itemView.findViewById<TextView>(R.id.tvZan).text = praise.toString()//赞
+            itemView.findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.lt_zan_already)
+        }
+    }
+
+    /**
      * type 2 uses the source praise endpoint; every other type uses the course one. Only a row
      * whose is_praise is "1" sends a request, so a second click after success does nothing.
      */
@@ -38,16 +52,7 @@ class OtherTranslateHolder(itemView: View) : CommonViewHolder(itemView) {
                         .compose(RxSchedulers.compose(null))
                         .subscribe(object : BaseObserver<Any>() {
                             override fun onHandleSuccess(info: String?, t: Any?) {
-                                // The entity is updated, and the views too while this holder still
-                                // shows it, so a later rebind shows the praised state and the new
-                                // count. For example, praiseNum "5" becomes "6".
-                                entity.set_praise("2")
-                                val praise = entity.praiseNum.toInt()+1
-                                entity.praiseNum = praise.toString()
-                                if (tabEntity === entity) {
-                                    itemView.findViewById<TextView>(R.id.tvZan).text = praise.toString()//赞
-                                    itemView.findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.lt_zan_already)
-                                }
+                                praised(entity)
                             }
                         })
             }
@@ -58,13 +63,7 @@ class OtherTranslateHolder(itemView: View) : CommonViewHolder(itemView) {
                         .compose(RxSchedulers.compose(null))
                         .subscribe(object : BaseObserver<Any>() {
                             override fun onHandleSuccess(info: String?, t: Any?) {
-                                entity.set_praise("2")
-                                val praise = entity.praiseNum.toInt()+1
-                                entity.praiseNum = praise.toString()
-                                if (tabEntity === entity) {
-                                    itemView.findViewById<TextView>(R.id.tvZan).text = praise.toString()//赞
-                                    itemView.findViewById<ImageView>(R.id.ivZan).setImageResource(R.drawable.lt_zan_already)
-                                }
+                                praised(entity)
                             }
                         })
             }
