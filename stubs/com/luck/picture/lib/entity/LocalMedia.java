@@ -5,11 +5,6 @@ import java.io.Serializable;
 
 public class LocalMedia implements Serializable {
     private String path;
-    // This picker neither crops nor compresses, so these stay unset and the path is the file.
-    private boolean compressed;
-    private String compressPath;
-    private boolean cut;
-    private String cutPath;
 
     public LocalMedia() {
     }
@@ -26,19 +21,20 @@ public class LocalMedia implements Serializable {
         this.path = path;
     }
 
+    // The system picker neither crops nor compresses, so the picked file is the only one.
     public boolean isCompressed() {
-        return compressed;
+        return false;
     }
 
     public String getCompressPath() {
-        return compressPath;
+        return null;
     }
 
     public boolean isCut() {
-        return cut;
+        return false;
     }
 
     public String getCutPath() {
-        return cutPath;
+        return null;
     }
 }
