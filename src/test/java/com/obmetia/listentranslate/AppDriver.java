@@ -153,6 +153,13 @@ public class AppDriver {
         return front();
     }
 
+    /** Recreates the front screen as a rotation does: a new instance gets the old one's saved state. */
+    public Activity recreate() throws Exception {
+        stack.get(stack.size() - 1).recreate();
+        step();
+        return front();
+    }
+
     public Activity front() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -49,8 +49,8 @@ class VipCenterActivity : BaseActivity<ActivityVipCenterBinding, BaseViewModel<B
         var bookFragment = supportFragmentManager.findFragmentById(R.id.contentFrame)
         if (null == bookFragment) {
             bookFragment = VipCenterFragment.newInstance("vipCenter", VipCenterData())
+            ActivityUtils.addFragmentToActivity(supportFragmentManager, bookFragment, R.id.contentFrame)
         }
-        ActivityUtils.addFragmentToActivity(supportFragmentManager, bookFragment, R.id.contentFrame)
     }
 
     override fun changeStatusbar() {
