@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J36 to J39: the community feed, publishing a post, my posts and the message centre. */
@@ -217,7 +220,16 @@ public class CommunityTest {
         pullToRefresh(pager);
         assertTrue(d.waitFor(() -> pageTexts(pager).contains("周末一起练听力"), 5000));
         View page = ((BaseTabFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        assertNotNull(page.findViewById(R.id.ivPicTwo));
+        // The post's pictures are drawn with their corners rounded (the views' default mode).
+        List<Path> clips = new ArrayList<>();
+        page.findViewById(R.id.ivPicTwo).draw(new Canvas() {
+            @Override
+            public boolean clipPath(Path path) {
+                clips.add(path);
+                return super.clipPath(path);
+            }
+        });
+        assertEquals(1, clips.size());
     }
 
     @Test

@@ -20,7 +20,7 @@ public class RatioImageView extends AppCompatImageView {
 
     /**
      * Corner modes. type holds one of these, read from attribute index 4, and picks which corners
-     * are rounded. mRoundMode alone decides in draw whether any clipping happens.
+     * are rounded. mRoundMode takes the same value and decides in draw whether any clipping happens.
      */
     public static final int MODE_NONE = 0; // 不圆角
     public static final int MODE_ALL = 1; //全部圆角
@@ -64,6 +64,7 @@ public class RatioImageView extends AppCompatImageView {
         ratio = ta.getFloat(3, 1.0f);
 
         type = ta.getInteger(4, MODE_ALL);
+        mRoundMode = type;
         ta.recycle();
         mPath = new Path();
         mPath.setFillType(Path.FillType.EVEN_ODD);
