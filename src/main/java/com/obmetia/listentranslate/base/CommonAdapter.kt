@@ -60,17 +60,18 @@ open class CommonAdapter(var mCompositeDisposable:CompositeDisposable?,var adapt
         mDatas.addAll(position, entitys)
     }
     /**
-     * Collapses the subtree, then removes the direct children and the entity itself.
+     * Removes the direct children (with the rows of an expanded child's own children), collapses
+     * the subtree, then removes the entity itself.
      */
     fun removeItem(entity: ClassifyTypeEntity){
         var subEntitys = entity.childClassifyTypeEntity
-        entity.setAllExpand(false)
         for (item in subEntitys) {
             if (item.isExpand) {
                 mDatas.removeAll(item.childClassifyTypeEntity)
             }
             mDatas.remove(item)
         }
+        entity.setAllExpand(false)
         mDatas.remove(entity)
     }
     /**
