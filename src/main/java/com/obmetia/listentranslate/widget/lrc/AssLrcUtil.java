@@ -18,11 +18,11 @@ import java.util.regex.Pattern;
 public class AssLrcUtil {
 
     /**
-     * \S+ is greedy, so it runs up to the last comma before the first whitespace and splitting
-     * leaves the dialogue text as element 1. For "Dialogue:
-     * 0,0:00:01.50,0:00:03.00,Default,,0,0,0,,Hello" the text is "Hello".
+     * After the end time come six fields (Style, Name, MarginL, MarginR, MarginV, Effect), so
+     * splitting leaves the dialogue text, commas and all, as element 1. For "Dialogue:
+     * 0,0:00:01.50,0:00:03.00,Default,,0,0,0,,Hello, world" the text is "Hello, world".
      */
-    private static final String equalStringExpress = "Dialogue\\S\\s+\\d+,\\d+:\\d+:\\d+.\\d+,\\d+:\\d+:\\d+.\\d+,\\S+,";
+    private static final String equalStringExpress = "Dialogue\\S\\s+\\d+,\\d+:\\d+:\\d+.\\d+,\\d+:\\d+:\\d+.\\d+,(?:[^,]*,){6}";
     public static ArrayList<Lrc> list = new ArrayList<>();
 
     /**
