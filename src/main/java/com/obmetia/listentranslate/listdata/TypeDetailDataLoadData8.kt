@@ -18,7 +18,7 @@ import io.reactivex.functions.Function
  * Turns a self-material detail response into list rows and stores the dictation ids and material
  * data on the owner. All of this runs on subscribe, not when apply is called.
  */
-class TypeDetailDataLoadData8(private val owner: TypeDetailData) : Function<BaseNetEntity<SelfMaterialDetailEntity>, ObservableSource<List<MixEntity>>> {
+class TypeDetailDataLoadData8(val owner: TypeDetailData) : Function<BaseNetEntity<SelfMaterialDetailEntity>, ObservableSource<List<MixEntity>>> {
     @Throws(Exception::class)
     override fun apply(netEntity: BaseNetEntity<SelfMaterialDetailEntity>): ObservableSource<List<MixEntity>> {
         return Observable.create(

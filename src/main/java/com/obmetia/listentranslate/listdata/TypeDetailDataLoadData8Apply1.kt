@@ -10,7 +10,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
 /**
- * Caches selfData on the outer typeDetailData, then emits the title row and one long-text subtitle
+ * Caches selfData on the outer piece's owner, then emits the title row and one long-text subtitle
  * entry.
  */
 class TypeDetailDataLoadData8Apply1(private val outer: TypeDetailDataLoadData8, private val netEntity: BaseNetEntity<SelfMaterialDetailEntity>) :
@@ -23,7 +23,7 @@ class TypeDetailDataLoadData8Apply1(private val outer: TypeDetailDataLoadData8, 
     override fun subscribe(it: ObservableEmitter<List<MixEntity>>) {
         val list = arrayListOf<MixEntity>()
         // 缓存数据
-        outer.typeDetailData.selfData = netEntity.data
+        outer.owner.selfData = netEntity.data
         // 添加标题
         val translateInfoEntity = MyTranslateInfoEntity()
         translateInfoEntity.id = netEntity.data.sourceInfo!!.id
@@ -36,7 +36,7 @@ class TypeDetailDataLoadData8Apply1(private val outer: TypeDetailDataLoadData8, 
         //添加字幕
         val entity = MySubtitleContentEntity()
         // 长文本
-        entity.content = outer.typeDetailData.getSubtitleData(netEntity.data.sourceInfo!!.subtitlesList!!)
+        entity.content = outer.owner.getSubtitleData(netEntity.data.sourceInfo!!.subtitlesList!!)
         list.add(entity)
         it.onNext(list)
         it.onComplete()
