@@ -223,7 +223,7 @@ public class CoursesAndVipTest {
         openFromMe(d.signedInHome(), "会员中心");
         d.waitForActivity(VipCenterActivity.class);
         assertTrue(shows("年度会员"));
-        // A rotation keeps the plans screen, with the manager's restored plans page shown once.
+        // A rotation recreates the screen; it shows the plans page again and the purchase below runs on it.
         d.recreate();
         assertTrue(shows("年度会员"));
         assertTrue(d.texts().containsAll(Arrays.asList("月度会员", "永久会员")));
